@@ -1,0 +1,12 @@
+package com.zalroren.livescorball.footballddscnd;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final String APPLICATION_ID = "com.toonscuptour.footballsgame";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 2;
+  public static final String VERSION_NAME = "2.0";
+  public static final boolean DEBUG = false;
+}
