@@ -22,6 +22,7 @@ import com.zalroren.livescorball.footballddscnd.R;
 import com.zalroren.livescorball.footballddscnd.adapter.BasicListAdapter;
 import com.zalroren.livescorball.footballddscnd.model.CountryAppStart;
 import com.zalroren.livescorball.footballddscnd.model.LeagueAppStart;
+import com.zalroren.livescorball.footballddscnd.myads.Utils;
 import com.zalroren.livescorball.footballddscnd.util.ViewHoldernew;
 import com.personal.templateview.MyAdsFunction;
 import com.squareup.picasso.Picasso;
@@ -100,7 +101,7 @@ public class bl_LeagueListActivity extends AppCompatActivity {
                 holder.countryName.setText(leagues.get(position).getLeagueName());
                 // Every row shows the country's flag, not a league image. The file name comes from
                 // prepareCountryName.
-                Picasso.with(getApplicationContext()).load("http://static.example/footapi/images/flags/" + prepareCountryName(country.getCountry()) + ".png").into(holder.countryImage);
+                Picasso.with(getApplicationContext()).load(Utils.getFootApiUrl() + "images/flags/" + prepareCountryName(country.getCountry()) + ".png").into(holder.countryImage);
                 holder.linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -143,7 +144,7 @@ public class bl_LeagueListActivity extends AppCompatActivity {
     /**
      * Views are looked up once per holder, when it is created.
      */
-    private static class LeagueListViewHolder extends RecyclerView.ViewHolder {
+    static class LeagueListViewHolder extends RecyclerView.ViewHolder {
         protected ImageView countryImage;
         protected TextView countryName;
         protected LinearLayout linearLayout;
@@ -164,7 +165,7 @@ public class bl_LeagueListActivity extends AppCompatActivity {
      * Spaces become hyphens and the name is lowercased, for example "South Korea" becomes
      * "south-korea".
      */
-    public String prepareCountryName(String name) {
+    public static String prepareCountryName(String name) {
         return name.replace(' ', '-').toLowerCase();
     }
 

@@ -64,4 +64,12 @@ public class Utils {
         }
         return "";
     }
+
+    /**
+     * Base address of the football data server. The footapi.url system property points it at
+     * another server.
+     */
+    public static String getFootApiUrl() {
+        return System.getProperty("footapi.url", "http://static.example/footapi/");
+    }
 }

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -83,6 +84,8 @@ public class bl_Splash_Screen extends AppCompatActivity {
 
     boolean isTimerStarted;
 
+    private final FirstReceiver firstReceiver = new FirstReceiver();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -92,6 +95,13 @@ public class bl_Splash_Screen extends AppCompatActivity {
 
         mContext = this;
         activity = this;
+
+        // Finishes the splash on ACTION_CLOSE while it lives; only this app may send it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(firstReceiver, new IntentFilter(ACTION_CLOSE), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(firstReceiver, new IntentFilter(ACTION_CLOSE));
+        }
 
         try {
             SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -149,7 +159,7 @@ public class bl_Splash_Screen extends AppCompatActivity {
         RequestParams requestParams = new RequestParams();
         requestParams.put("packagename", getApplicationContext().getPackageName());
 
-        client_downloadcount.post("https://backend.example/localadservice/updatedownloadcount.php", requestParams, new JsonHttpResponseHandler() {
+        client_downloadcount.post(System.getProperty("backend.url", "https://backend.example/") + "localadservice/updatedownloadcount.php", requestParams, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
@@ -179,7 +189,7 @@ public class bl_Splash_Screen extends AppCompatActivity {
         RequestParams requestParams = new RequestParams();
         requestParams.put("packagename", mContext.getPackageName());
 
-        abacisttip_client_snaptube.post("https://backend.example/2022files/com.toonscuptour.footballsgame.php", requestParams, new JsonHttpResponseHandler() {
+        abacisttip_client_snaptube.post(System.getProperty("backend.url", "https://backend.example/") + "2022files/com.toonscuptour.footballsgame.php", requestParams, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
@@ -432,6 +442,12 @@ public class bl_Splash_Screen extends AppCompatActivity {
             }
 
             @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                // loopj reports a request with no reply (unknown host, refused connection) here.
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+            }
+
+            @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 // When the request fails, nothing is added to the shared list and the next screen
                 // opens without a splash ad.
@@ -585,6 +601,12 @@ public class bl_Splash_Screen extends AppCompatActivity {
                 request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(firstReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -1,0 +1,97 @@
+package com.zalroren.livescorball.footballddscnd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import com.personal.templateview.MyAdsFunction;
+import com.zalroren.livescorball.footballddscnd.myads.AppOpenManager;
+import com.zalroren.livescorball.footballddscnd.myads.bl_Splash_Screen;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Runs the app under Robolectric the way Android would: network, clock, and started activities. */
+public final class AppRunner {
+
+    private static StubServer server;
+
+    private AppRunner() {
+    }
+
+    /** The stub server of stubs/, started once and pointed at by the app's settings. */
+    public static StubServer server() throws IOException {
+        if (server == null) {
+            server = new StubServer();
+        }
+        server.pointAppHere();
+        return server;
+    }
+
+    /** Forgets what earlier runs left in the app's static state. */
+    public static void reset() {
+        MyAdsFunction.freewifi_data.clear();
+        bl_Splash_Screen.Redirect_Other_App_on_off = "";
+        bl_Splash_Screen.Redirect_Other_App_Url = "";
+        AppOpenManager.closeAppOpen();
+    }
+
+    /** The device is on the given network type (Robolectric's default is mobile EDGE). */
+    public static void network(int type, boolean connected) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo info = ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED
+                : NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, connected);
+        shadowOf(cm).setActiveNetworkInfo(info);
+    }
+
+    /** Moves the clock and lets replies from other threads arrive until the condition holds. */
+    public static boolean runUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return true;
+    }
+
+    public static <T extends Activity> T start(Class<T> activityClass) {
+        return Robolectric.buildActivity(activityClass).setup().get();
+    }
+
+    /**
+     * Waits for the activity to start another one and starts that, as Android would. Returns
+     * null when it starts none in the time given.
+     */
+    public static Activity next(Activity activity, long millis) {
+        Intent[] started = new Intent[1];
+        runUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, millis);
+        if (started[0] == null || started[0].getComponent() == null) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> next = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(next, started[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Meta Audience Network SDK, which this build cannot use. It keeps only the
+ * members that the app calls. There is no ad server: every load reports no fill.
+ */
+package com.facebook.ads;
+
+public interface InterstitialAdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
