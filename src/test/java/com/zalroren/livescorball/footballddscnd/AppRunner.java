@@ -14,10 +14,13 @@ import com.zalroren.livescorball.footballddscnd.myads.bl_Splash_Screen;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -73,12 +76,26 @@ public final class AppRunner {
         return true;
     }
 
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
+
     public static <T extends Activity> T start(Class<T> activityClass) {
-        return Robolectric.buildActivity(activityClass).setup().get();
+        return start(activityClass, new Intent(RuntimeEnvironment.getApplication(), activityClass));
+    }
+
+    private static <T extends Activity> T start(Class<T> activityClass, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The controller that moves a started activity through its lifecycle. */
+    public static ActivityController<? extends Activity> controller(Activity activity) {
+        return controllers.get(activity);
     }
 
     /**
-     * Waits for the activity to start another one and starts that, as Android would. Returns
+     * Waits for the activity to start another one and starts that, as Android would: the first
+     * pauses, the next comes up, then the first stops (and is destroyed if it finished). Returns
      * null when it starts none in the time given.
      */
     public static Activity next(Activity activity, long millis) {
@@ -89,7 +106,14 @@ public final class AppRunner {
         }
         try {
             Class<? extends Activity> next = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(next, started[0]).setup().get();
+            ActivityController<? extends Activity> previous = controller(activity);
+            previous.pause();
+            Activity nextActivity = start(next, started[0]);
+            previous.stop();
+            if (activity.isFinishing()) {
+                previous.destroy();
+            }
+            return nextActivity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
