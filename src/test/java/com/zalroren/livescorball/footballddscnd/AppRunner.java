@@ -50,6 +50,16 @@ public final class AppRunner {
         AppOpenManager.closeAppOpen();
     }
 
+    /** Loads the configuration as the app does: the splash on Wi-Fi, answered by the stub server. */
+    public static void loadConfig() throws IOException {
+        server();
+        network(ConnectivityManager.TYPE_WIFI, true);
+        next(start(bl_Splash_Screen.class), 10000);
+        if (MyAdsFunction.freewifi_data.size() != 1) {
+            throw new IllegalStateException("no configuration loaded");
+        }
+    }
+
     /** The device is on the given network type (Robolectric's default is mobile EDGE). */
     public static void network(int type, boolean connected) {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,6 @@ import com.zalroren.livescorball.footballddscnd.myads.FootballMatchesActivity;
 import com.zalroren.livescorball.footballddscnd.myads.ThankYouActivity;
 import com.zalroren.livescorball.footballddscnd.myads.bl_GenderActivity;
 import com.zalroren.livescorball.footballddscnd.myads.bl_LanguageActivity;
-import com.zalroren.livescorball.footballddscnd.myads.bl_Splash_Screen;
 import com.zalroren.livescorball.footballddscnd.myads.bl_StartActivity2;
 import com.zalroren.livescorball.footballddscnd.myads.bl_WebsiteActivity;
 
@@ -48,10 +46,7 @@ public class ScreensTest {
     @Before
     public void setUp() throws Exception {
         AppRunner.reset();
-        AppRunner.server();
-        AppRunner.network(ConnectivityManager.TYPE_WIFI, true);
-        AppRunner.next(AppRunner.start(bl_Splash_Screen.class), 10000);
-        assertEquals(1, MyAdsFunction.freewifi_data.size());
+        AppRunner.loadConfig();
     }
 
     /** Taps the view and returns the activity that the screen then starts. */
