@@ -28,6 +28,7 @@ import com.zalroren.livescorball.footballddscnd.fragments.LeagueScheduleFragment
 import com.zalroren.livescorball.footballddscnd.fragments.StandingFragment;
 import com.zalroren.livescorball.footballddscnd.model.CountryAppStart;
 import com.zalroren.livescorball.footballddscnd.model.LeagueAppStart;
+import com.zalroren.livescorball.footballddscnd.myads.FootballMatchesActivity;
 import com.zalroren.livescorball.footballddscnd.myads.bl_Splash_Screen;
 
 import org.junit.Before;
@@ -91,9 +92,9 @@ public class LiveScoreTest {
 
     @Test
     public void countryMatchOpensMainScreen() {
-        Activity countryMatch = AppRunner.start(CountryMatchActivity.class);
-        countryMatch.findViewById(R.id.country_btn).performClick();
-        assertTrue(AppRunner.next(countryMatch, 1000) instanceof bl_MainActivity);
+        assertTrue(ScreensTest.tap(AppRunner.start(CountryMatchActivity.class), R.id.country_btn) instanceof bl_MainActivity);
+        assertTrue(ScreensTest.tap(AppRunner.start(CountryMatchActivity.class), R.id.livematch_btn) instanceof bl_MainActivity);
+        assertTrue(ScreensTest.back(AppRunner.start(CountryMatchActivity.class)) instanceof FootballMatchesActivity);
     }
 
     @Test
@@ -108,6 +109,7 @@ public class LiveScoreTest {
         CountryAppStart country = (CountryAppStart) started.getSerializableExtra("country");
         assertEquals("South Korea", country.getCountry());
         assertEquals("kor-kleague1", country.getLeagues().get(0).getKey());
+        assertTrue(ScreensTest.back(main) instanceof CountryMatchActivity);
     }
 
     @Test
@@ -126,6 +128,8 @@ public class LiveScoreTest {
         Intent started = shadowOf(list).getNextStartedActivity();
         assertEquals(bl_LeagueDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("kor-kleague1", started.getStringExtra("leagueKey"));
+        list.onBackPressed();
+        assertTrue(list.isFinishing());
     }
 
     @Test
