@@ -18,9 +18,13 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.personal.templateview.MyAdsFunction;
 import com.personal.templateview.d1_Snaptube_Model;
+import com.zalroren.livescorball.footballddscnd.activity.ChannelMediaActivity;
 import com.zalroren.livescorball.footballddscnd.activity.CountryMatchActivity;
+import com.zalroren.livescorball.footballddscnd.activity.FootballStartActvity;
 import com.zalroren.livescorball.footballddscnd.activity.bl_LeagueDetailsActivity;
 import com.zalroren.livescorball.footballddscnd.activity.bl_LeagueListActivity;
+import com.zalroren.livescorball.footballddscnd.model.CountryAppStart;
+import com.zalroren.livescorball.footballddscnd.myads.FootballMatchesActivity;
 import com.zalroren.livescorball.footballddscnd.myads.Utils;
 import com.zalroren.livescorball.footballddscnd.myads.bl_GenderActivity;
 import com.zalroren.livescorball.footballddscnd.myads.bl_LanguageActivity;
@@ -30,9 +34,14 @@ import com.zalroren.livescorball.footballddscnd.myads.bl_WebsiteActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Ads, game links and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +77,16 @@ public class AdsTest {
         config().check_ad_qureka_inter = "on";
         Activity countryMatch = AppRunner.start(CountryMatchActivity.class);
         assertEquals(config().qureka_url, shadowOf(countryMatch).getNextStartedActivity().getDataString());
+
+        // With no browser to open the link, each screen that opens it on creation still comes up.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent extras = new Intent().putExtra("country", new CountryAppStart("England", new ArrayList<>())).putExtra("leagueKey", "eng-premier");
+        for (Class<? extends Activity> screen : Arrays.asList(ChannelMediaActivity.class, CountryMatchActivity.class,
+                FootballStartActvity.class, bl_LeagueDetailsActivity.class, bl_Guide.class, bl_Guide2.class,
+                FootballMatchesActivity.class, bl_GenderActivity.class, bl_StartActivity2.class,
+                bl_WebsiteActivity.class, bl_LeagueListActivity.class)) {
+            assertFalse(screen.getName(), Robolectric.buildActivity(screen, new Intent(extras).setClass(RuntimeEnvironment.getApplication(), screen)).setup().get().isFinishing());
+        }
     }
 
     @Test

@@ -77,9 +77,12 @@ public class SplashTest {
 
     @Test
     public void launchOnWifiLoadsEveryKeyAndShowsSplashAdBeforeLanguageScreen() throws Exception {
-        Activity next = launch();
+        Activity splash = AppRunner.start(bl_Splash_Screen.class);
+        Activity next = AppRunner.next(splash, 10000);
 
         assertTrue(next instanceof bl_LanguageActivity);
+        // Back on the next screens never returns to the splash.
+        assertTrue(splash.isFinishing());
         d1_Snaptube_Model config = MyAdsFunction.freewifi_data.get(0);
         Properties stored = storedConfig();
         for (String key : stored.stringPropertyNames()) {
@@ -159,6 +162,10 @@ public class SplashTest {
         try {
             assertTrue(launch() instanceof bl_LanguageActivity);
             assertEquals(0, MyAdsFunction.freewifi_data.size());
+
+            // A package that the backend does not know: success 0.
+            Files.delete(data.resolve("config").resolve(CONFIG.getFileName()));
+            assertTrue(launch() instanceof bl_LanguageActivity);
         } finally {
             lacking.stop();
             AppRunner.server();

@@ -40,9 +40,7 @@ public class ChannelMediaActivity extends AppCompatActivity {
                     CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
                 } catch (Exception e) {
-                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                    CustomTabsIntent customTabsIntent = builder.build();
-                    customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    e.printStackTrace();
                 }
             }
 

@@ -38,9 +38,7 @@ public class CountryMatchActivity extends AppCompatActivity {
                     CustomTabsIntent customTabsIntent = builder.build();
                     customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
                 } catch (Exception e) {
-                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                    CustomTabsIntent customTabsIntent = builder.build();
-                    customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    e.printStackTrace();
                 }
             }
 

@@ -40,9 +40,7 @@ public class FootballStartActvity extends AppCompatActivity {
                             Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
 
                 } catch (Exception e) {
-                    CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-                    customTabsIntent.launchUrl(this,
-                            Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    e.printStackTrace();
                 }
             }
         }

@@ -52,9 +52,7 @@ public class bl_LeagueDetailsActivity extends AppCompatActivity {
                             Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
 
                 } catch (Exception e) {
-                    CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-                    customTabsIntent.launchUrl(this,
-                            Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    e.printStackTrace();
                 }
             }
         }
@@ -71,6 +69,7 @@ public class bl_LeagueDetailsActivity extends AppCompatActivity {
         }
 
 
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // leagueKey is null if the "leagueKey" extra is absent, and it is passed on as-is to both

@@ -63,9 +63,7 @@ public class bl_LeagueListActivity extends AppCompatActivity {
                             Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
 
                 } catch (Exception e) {
-                    CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-                    customTabsIntent.launchUrl(this,
-                            Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    e.printStackTrace();
                 }
             }
         }
@@ -81,6 +79,7 @@ public class bl_LeagueListActivity extends AppCompatActivity {
         }
 
         leagueList = (RecyclerView)findViewById(R.id.list);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // country must be non-null. getLeagues() below and getCountry() in every row bind

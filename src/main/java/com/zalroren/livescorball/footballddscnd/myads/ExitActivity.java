@@ -48,8 +48,7 @@ public class ExitActivity extends AppCompatActivity {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                     customTabsIntent.launchUrl(ExitActivity.this, Uri.parse(freewifi_data.get(0).qureka_url));
                 } catch (Exception e) {
-                    CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-                    customTabsIntent.launchUrl(ExitActivity.this, Uri.parse(freewifi_data.get(0).qureka_url));
+                    e.printStackTrace();
                 }
             }
         }
@@ -356,14 +355,18 @@ public class ExitActivity extends AppCompatActivity {
             }
         });
 
-        // This opens the store page by the market scheme only, with no web fallback. It needs an
-        // installed app that handles market links.
+        // This opens the store page by the market scheme, or the web store page when no
+        // installed app handles market links.
         findViewById(R.id.txt_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(myAppLinkToMarket);
+                try {
+                    startActivity(myAppLinkToMarket);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
             }
         });
     }

@@ -42,8 +42,7 @@ public class FootballMatchesActivity extends AppCompatActivity {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                     customTabsIntent.launchUrl(FootballMatchesActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
                 } catch (Exception e) {
-                    CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-                    customTabsIntent.launchUrl(FootballMatchesActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    e.printStackTrace();
                 }
             }
 

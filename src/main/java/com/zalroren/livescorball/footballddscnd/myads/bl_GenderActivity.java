@@ -42,9 +42,7 @@ public class bl_GenderActivity extends AppCompatActivity {
                     CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
                     intent.launchUrl(bl_GenderActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
                 } catch (Exception e) {
-                    CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
-                    intent.launchUrl(bl_GenderActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
-
+                    e.printStackTrace();
                 }
             }
         }

@@ -386,10 +386,9 @@ public class bl_Splash_Screen extends AppCompatActivity {
                         data_list.setAdLoadingDialog_on_off(adLoadingDialog_on_off);
                         data_list.setAdLoadingDialog_text(adLoadingDialog_text);
 
-                        // Every read of the ad configuration in this class goes through get(0).
-                        // Only the first model added in the process decides which ads show, and a
-                        // later successful response only appends an entry that these reads never
-                        // reach.
+                        // Every read of the ad configuration goes through get(0), so the new
+                        // model replaces any that an earlier splash of this process stored.
+                        MyAdsFunction.freewifi_data.clear();
                         MyAdsFunction.freewifi_data.add(data_list);
 
                         // The app-open manager is created with the fetched ad unit id only when
@@ -433,6 +432,9 @@ public class bl_Splash_Screen extends AppCompatActivity {
                         {
                             nextActivity();
                         }
+                    } else {
+                        // Any other success value stores nothing and opens the next screen.
+                        nextActivity();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -552,10 +554,11 @@ public class bl_Splash_Screen extends AppCompatActivity {
     }
 
     /**
-     * Opens the next screen without finishing this one, so the splash stays on the back stack.
+     * Opens the next screen and finishes this one, so back never returns to the splash.
      */
     private void nextActivity() {
         startActivity(new Intent(this,bl_LanguageActivity.class));
+        finish();
     }
 
     private void getAdsLoad() {
@@ -676,7 +679,11 @@ public class bl_Splash_Screen extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            // A load failure advances to the next screen instead of waiting.
+                            // A load failure removes the overlay and advances to the next screen
+                            // instead of waiting.
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
                             nextActivity();
                         }
                     });

@@ -36,14 +36,12 @@ public class bl_StartActivity2 extends AppCompatActivity
         // tab. The comparison is case-sensitive, so "On" skips the launch.
         if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0){
         if(MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")){
-            // If the first launch throws, the catch repeats the identical launch once. An
-            // exception from that second attempt is not caught and leaves onCreate.
+            // If the launch throws, the failure is only logged and the screen is built as usual.
             try {
                 CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder().build();
                 tabsIntent.launchUrl(bl_StartActivity2.this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
             }catch (Exception e){
-                CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder().build();
-                tabsIntent.launchUrl(bl_StartActivity2.this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                e.printStackTrace();
             }
         }
     }

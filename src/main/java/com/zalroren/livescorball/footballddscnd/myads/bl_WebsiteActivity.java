@@ -32,14 +32,12 @@ public class bl_WebsiteActivity extends AppCompatActivity
         // once, so the layout below is still built. Only the exact lowercase "on" triggers it.
         if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0){
             if(MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")){
-                // If the first launch throws, the catch repeats the same launch once. A second
-                // exception is not caught and leaves onCreate.
+                // If the launch throws, the failure is only logged and the screen is built as usual.
                 try {
                     CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder().build();
                     tabsIntent.launchUrl(bl_WebsiteActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get( 0 ).qureka_url));
                 }catch (Exception e){
-                    CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder().build();
-                    tabsIntent.launchUrl(bl_WebsiteActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get( 0 ).qureka_url));
+                    e.printStackTrace();
                 }
             }
         }
