@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -78,8 +77,8 @@ public class bl_Guide extends AppCompatActivity {
         // check_ad_banner and check_ad_native are passed through, and MyAdsFunction decides from
         // them whether to show anything.
         if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            MyAdsFunction.getInstance(bl_Guide.this).showAdmobBanner(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, (ViewGroup) findViewById(R.id.banner_container));
-            MyAdsFunction.getInstance(bl_Guide.this).showAdmobNative(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, (ViewGroup) findViewById(R.id.native_container));
+            MyAdsFunction.getInstance(bl_Guide.this).showAdmobBanner(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
+            MyAdsFunction.getInstance(bl_Guide.this).showAdmobNative(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, findViewById(R.id.native_container));
 
         }
 

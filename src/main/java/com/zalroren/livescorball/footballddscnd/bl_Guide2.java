@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,8 +44,8 @@ public class bl_Guide2 extends AppCompatActivity {
             }
         }
         if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            MyAdsFunction.getInstance(bl_Guide2.this).showAdmobBanner(bl_Guide2.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, (ViewGroup) findViewById(R.id.banner_container));
-            MyAdsFunction.getInstance(bl_Guide2.this).showAdmobNative(bl_Guide2.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, (ViewGroup) findViewById(R.id.native_container));
+            MyAdsFunction.getInstance(bl_Guide2.this).showAdmobBanner(bl_Guide2.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
+            MyAdsFunction.getInstance(bl_Guide2.this).showAdmobNative(bl_Guide2.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, findViewById(R.id.native_container));
         }
         ll_back = findViewById(R.id.ll_back);
         btn_game1 = findViewById(R.id.btn_game1);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,9 +60,9 @@ public class ChannelMediaActivity extends AppCompatActivity {
         // containers keep whatever the layout gives them.
         if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
             MyAdsFunction.getInstance(this).
-                    showAdmobBanner(ChannelMediaActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, (ViewGroup) findViewById(R.id.banner_container));
+                    showAdmobBanner(ChannelMediaActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
             MyAdsFunction.getInstance(this).
-                    showAdmobNative(ChannelMediaActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, (ViewGroup) findViewById(R.id.native_container));
+                    showAdmobNative(ChannelMediaActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, findViewById(R.id.native_container));
         }
         // Buttons 1 to 3 follow check_qureka_btn_1 and buttons 4 to 6 follow check_qureka_btn_2.
         // GONE rather than INVISIBLE means hidden buttons take no space. A null or empty config

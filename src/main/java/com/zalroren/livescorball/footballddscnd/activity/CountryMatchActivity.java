@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -57,9 +56,9 @@ public class CountryMatchActivity extends AppCompatActivity {
         // The banner and native containers are filled only when config exists.
         if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
             MyAdsFunction.getInstance(this).
-                    showAdmobBanner(CountryMatchActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, (ViewGroup) findViewById(R.id.banner_container));
+                    showAdmobBanner(CountryMatchActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
             MyAdsFunction.getInstance(this).
-                    showAdmobNative(CountryMatchActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, (ViewGroup) findViewById(R.id.native_container));
+                    showAdmobNative(CountryMatchActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, findViewById(R.id.native_container));
         }
         // check_qureka_btn_1 controls buttons 1 to 3 and check_qureka_btn_2 controls buttons 4 to
         // 6. Without config all six are GONE and take no layout space.

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -64,13 +63,13 @@ public class FootballStartActvity extends AppCompatActivity {
             MyAdsFunction.getInstance(this).
                     showAdmobBanner(this,
                             MyAdsFunction.freewifi_data.get(0).check_ad_banner,
-                            (ViewGroup) findViewById(R.id.banner_container));
+                            findViewById(R.id.banner_container));
 
 
             MyAdsFunction.getInstance(this).
                     showAdmobNative(this,
                             MyAdsFunction.freewifi_data.get(0).check_ad_native,
-                            (ViewGroup) findViewById(R.id.native_container));
+                            findViewById(R.id.native_container));
 
         }
 

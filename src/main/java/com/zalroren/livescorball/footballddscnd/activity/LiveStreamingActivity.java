@@ -110,7 +110,7 @@ public class LiveStreamingActivity extends AppCompatActivity {
     protected void init(){
 
 
-        simpleVideoView = (VideoView) findViewById(R.id.call_video_View);
+        simpleVideoView = findViewById(R.id.call_video_View);
 
         ll_back=findViewById(R.id.ll_back);
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -63,7 +62,7 @@ public class bl_LeagueDetailsActivity extends AppCompatActivity {
             MyAdsFunction.getInstance(this).
                     showAdmobBanner(this,
                             MyAdsFunction.freewifi_data.get(0).check_ad_banner,
-                            (ViewGroup) findViewById(R.id.banner_container));
+                            findViewById(R.id.banner_container));
 
 
         }
@@ -77,8 +76,8 @@ public class bl_LeagueDetailsActivity extends AppCompatActivity {
         leagueKey = getIntent().getStringExtra("leagueKey");
         // Create the adapter that will return a fragment for each of the two
         // sections of the activity.
-        mViewPager = (ViewPager) findViewById(R.id.pager);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        mViewPager = findViewById(R.id.pager);
+        tabLayout = findViewById(R.id.tab_layout);
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         // set up the ViewPager with the sections adapter.
         mViewPager.setAdapter(mSectionsPagerAdapter);

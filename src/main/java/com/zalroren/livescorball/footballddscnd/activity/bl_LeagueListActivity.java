@@ -73,12 +73,12 @@ public class bl_LeagueListActivity extends AppCompatActivity {
             MyAdsFunction.getInstance(this).
                     showAdmobBanner(this,
                             MyAdsFunction.freewifi_data.get(0).check_ad_banner,
-                            (ViewGroup) findViewById(R.id.banner_container));
+                            findViewById(R.id.banner_container));
 
 
         }
 
-        leagueList = (RecyclerView)findViewById(R.id.list);
+        leagueList = findViewById(R.id.list);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 

@@ -48,7 +48,7 @@ public class bl_MainActivity extends AppCompatActivity {
         if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
             MyAdsFunction.getInstance(this).showAdmobBanner(this,
                     MyAdsFunction.freewifi_data.get(0).check_ad_banner,
-                    (ViewGroup) findViewById(R.id.banner_container));
+                    findViewById(R.id.banner_container));
         }
 
         if (bl_Splash_Screen.Redirect_Other_App_on_off.equals("on")) {

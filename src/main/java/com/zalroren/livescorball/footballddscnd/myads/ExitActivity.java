@@ -56,7 +56,7 @@ public class ExitActivity extends AppCompatActivity {
         if (freewifi_data != null && freewifi_data.size() > 0) {
             // The native flag is passed as is, and the ad is placed into native_container from the
             // layout set above.
-            MyAdsFunction.getInstance(ExitActivity.this).showAdmobNative(this, freewifi_data.get(0).check_ad_ExitActivity_native, (ViewGroup) findViewById(R.id.native_container));
+            MyAdsFunction.getInstance(ExitActivity.this).showAdmobNative(this, freewifi_data.get(0).check_ad_ExitActivity_native, findViewById(R.id.native_container));
         }
         // This is a full-screen overlay that cannot be cancelled, so back presses do not close it.
         // Only the delayed runnable below dismisses it.
@@ -67,7 +67,7 @@ public class ExitActivity extends AppCompatActivity {
         aadprogreases_dialog.setCancelable(false);
         // getWindow is used after setContentView. MATCH_PARENT in both directions makes the
         // overlay cover the whole screen.
-        aadprogreases_dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+        aadprogreases_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         aadprogreases_dialog.show();
         // The no-argument Handler binds to the calling thread's looper, which is the main thread
         // in onCreate. The runnable runs once, 2000 ms (2 s) after show().

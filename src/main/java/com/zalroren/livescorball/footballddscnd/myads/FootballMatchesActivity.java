@@ -50,39 +50,39 @@ public class FootballMatchesActivity extends AppCompatActivity {
 
         // All sixteen ids must exist in activity_football_matches. The visibility and
         // click-listener calls below assume that none of these lookups is null.
-        match_1 = (ImageView) findViewById(R.id.match_1);
-        match_2 = (ImageView) findViewById(R.id.match_2);
-        match_3 = (ImageView) findViewById(R.id.match_3);
-        match_4 = (ImageView) findViewById(R.id.match_4);
-        match_5 = (ImageView) findViewById(R.id.match_5);
-        match_6 = (ImageView) findViewById(R.id.match_6);
-        match_7 = (ImageView) findViewById(R.id.match_7);
-        match_8 = (ImageView) findViewById(R.id.match_8);
-        match_9 = (ImageView) findViewById(R.id.match_9);
-        ll_back = (ImageView) findViewById(R.id.ll_back);
-        btn_game1 = (ImageView) findViewById(R.id.btn_game1);
-        btn_game2 = (ImageView) findViewById(R.id.btn_game2);
-        btn_game3 = (ImageView) findViewById(R.id.btn_game3);
-        btn_game4 = (ImageView) findViewById(R.id.btn_game4);
-        btn_game5 = (ImageView) findViewById(R.id.btn_game5);
-        btn_game6 = (ImageView) findViewById(R.id.btn_game6);
+        match_1 = findViewById(R.id.match_1);
+        match_2 = findViewById(R.id.match_2);
+        match_3 = findViewById(R.id.match_3);
+        match_4 = findViewById(R.id.match_4);
+        match_5 = findViewById(R.id.match_5);
+        match_6 = findViewById(R.id.match_6);
+        match_7 = findViewById(R.id.match_7);
+        match_8 = findViewById(R.id.match_8);
+        match_9 = findViewById(R.id.match_9);
+        ll_back = findViewById(R.id.ll_back);
+        btn_game1 = findViewById(R.id.btn_game1);
+        btn_game2 = findViewById(R.id.btn_game2);
+        btn_game3 = findViewById(R.id.btn_game3);
+        btn_game4 = findViewById(R.id.btn_game4);
+        btn_game5 = findViewById(R.id.btn_game5);
+        btn_game6 = findViewById(R.id.btn_game6);
 
         // The banner and the two native slots each follow their own config flag. Each container id
-        // must be a ViewGroup in the layout for these casts to hold.
+        // must be a ViewGroup in the layout.
         if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
 
             MyAdsFunction.getInstance(this).showAdmobBanner(this,
                     MyAdsFunction.freewifi_data.get(0).check_ad_banner,
-                    (ViewGroup) findViewById(R.id.banner_container));
+                    findViewById(R.id.banner_container));
 
 
             MyAdsFunction.getInstance(this).showAdmobNative(this,
                     MyAdsFunction.freewifi_data.get(0).check_ad_native,
-                    (ViewGroup) findViewById(R.id.native_container));
+                    findViewById(R.id.native_container));
 
             MyAdsFunction.getInstance(this).showAdmobNative(this,
                     MyAdsFunction.freewifi_data.get(0).check_ad_native2,
-                    (ViewGroup) findViewById(R.id.native_container2));
+                    findViewById(R.id.native_container2));
 
         }
 

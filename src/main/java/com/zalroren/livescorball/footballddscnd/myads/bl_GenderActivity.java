@@ -47,16 +47,16 @@ public class bl_GenderActivity extends AppCompatActivity {
             }
         }
 
-        animation_view = (ImageView) findViewById(R.id.animation_view);
+        animation_view = findViewById(R.id.animation_view);
         privacy = findViewById(R.id.privacy);
         share = findViewById(R.id.share);
         ll_back = findViewById(R.id.ll_back);
-        btn_game1 = (ImageView) findViewById(R.id.btn_game1);
-        btn_game2 = (ImageView) findViewById(R.id.btn_game2);
-        btn_game3 = (ImageView) findViewById(R.id.btn_game3);
-        btn_game4 = (ImageView) findViewById(R.id.btn_game4);
-        btn_game5 = (ImageView) findViewById(R.id.btn_game5);
-        btn_game6 = (ImageView) findViewById(R.id.btn_game6);
+        btn_game1 = findViewById(R.id.btn_game1);
+        btn_game2 = findViewById(R.id.btn_game2);
+        btn_game3 = findViewById(R.id.btn_game3);
+        btn_game4 = findViewById(R.id.btn_game4);
+        btn_game5 = findViewById(R.id.btn_game5);
+        btn_game6 = findViewById(R.id.btn_game6);
 
         // Each ad slot gets its own flag from the first entry. How a flag value is treated is left
         // to MyAdsFunction.

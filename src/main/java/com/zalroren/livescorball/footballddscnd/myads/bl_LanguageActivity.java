@@ -29,18 +29,18 @@ public class bl_LanguageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bl_activity_language);
-        engindia = (ImageView) findViewById(R.id.engindia);
-        engusa = (ImageView) findViewById(R.id.engusa);
-        engcand = (ImageView) findViewById(R.id.engcand);
-        engaus = (ImageView) findViewById(R.id.engaus);
-        enguk = (ImageView) findViewById(R.id.enguk);
-        ll_back = (ImageView) findViewById(R.id.ll_back);
-        btn_game1 = (ImageView) findViewById(R.id.btn_game1);
-        btn_game2 = (ImageView) findViewById(R.id.btn_game2);
-        btn_game3 = (ImageView) findViewById(R.id.btn_game3);
-        btn_game4 = (ImageView) findViewById(R.id.btn_game4);
-        btn_game5 = (ImageView) findViewById(R.id.btn_game5);
-        btn_game6 = (ImageView) findViewById(R.id.btn_game6);
+        engindia = findViewById(R.id.engindia);
+        engusa = findViewById(R.id.engusa);
+        engcand = findViewById(R.id.engcand);
+        engaus = findViewById(R.id.engaus);
+        enguk = findViewById(R.id.enguk);
+        ll_back = findViewById(R.id.ll_back);
+        btn_game1 = findViewById(R.id.btn_game1);
+        btn_game2 = findViewById(R.id.btn_game2);
+        btn_game3 = findViewById(R.id.btn_game3);
+        btn_game4 = findViewById(R.id.btn_game4);
+        btn_game5 = findViewById(R.id.btn_game5);
+        btn_game6 = findViewById(R.id.btn_game6);
 
         // Each ad slot gets its own flag from the first entry. How a flag value is treated is left
         // to MyAdsFunction.
@@ -88,7 +88,7 @@ public class bl_LanguageActivity extends AppCompatActivity {
         }
         // Continue leads to bl_WebsiteActivity and finishes this screen. When data is present,
         // navigation waits for the interstitial's callbackCall.
-        animation_view = (ImageView) findViewById(R.id.animation_view);
+        animation_view = findViewById(R.id.animation_view);
         animation_view.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -42,10 +42,10 @@ public class bl_WebsiteActivity extends AppCompatActivity
             }
         }
 
-        google= (ImageView)findViewById(R.id.google);
-        mcbing= (ImageView)findViewById(R.id.mcbing);
-        yahoo= (ImageView)findViewById(R.id.yahoo);
-        duckgo= (ImageView)findViewById(R.id.duckgo);
+        google= findViewById(R.id.google);
+        mcbing= findViewById(R.id.mcbing);
+        yahoo= findViewById(R.id.yahoo);
+        duckgo= findViewById(R.id.duckgo);
         ll_back=findViewById(R.id.ll_back);
 
         btn_game1 = findViewById(R.id.btn_game1);
@@ -84,7 +84,7 @@ public class bl_WebsiteActivity extends AppCompatActivity
 
         // This image leads to bl_GenderActivity. Its interstitial is gated by
         // check_ad_GenderActivity_inter, not by a flag named for this screen.
-        animation_view = (ImageView) findViewById(R.id.animation_view);
+        animation_view = findViewById(R.id.animation_view);
         animation_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
