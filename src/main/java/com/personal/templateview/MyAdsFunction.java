@@ -31,13 +31,13 @@ import java.util.ArrayList;
 
 /**
  * Shows the banner, native and interstitial ads that the remote configuration names. The ids come
- * from the first entry of freewifi_data, which the splash fills.
+ * from the first entry of config_data, which the splash fills.
  */
 public class MyAdsFunction {
 
     private static final String TAG = "MyAdsFunction";
 
-    public static ArrayList<d1_Snaptube_Model> freewifi_data = new ArrayList<>();
+    public static ArrayList<d1_Snaptube_Model> config_data = new ArrayList<>();
 
     private static MyAdsFunction myAdsFunction;
 
@@ -62,7 +62,7 @@ public class MyAdsFunction {
         if ("admob".equals(flag)) {
             AdView adView = new AdView(activity);
             adView.setAdSize(AdSize.BANNER);
-            adView.setAdUnitId(freewifi_data.get(0).admob_bannerid);
+            adView.setAdUnitId(config_data.get(0).admob_bannerid);
             container.removeAllViews();
             container.addView(adView);
             adView.loadAd(new AdRequest.Builder().build());
@@ -75,7 +75,7 @@ public class MyAdsFunction {
      */
     public void showAdmobNative(Activity activity, String flag, ViewGroup container) {
         if ("admob".equals(flag)) {
-            AdLoader adLoader = new AdLoader.Builder(activity, freewifi_data.get(0).admob_nativeid)
+            AdLoader adLoader = new AdLoader.Builder(activity, config_data.get(0).admob_nativeid)
                     .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
                         public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -149,16 +149,16 @@ public class MyAdsFunction {
         dialog.setContentView(view);
         dialog.setCancelable(false);
         TextView textView = dialog.findViewById(R.id.txt_adloading);
-        textView.setText(freewifi_data.get(0).adLoadingDialog_text);
+        textView.setText(config_data.get(0).adLoadingDialog_text);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        if (freewifi_data.get(0).adLoadingDialog_on_off.equalsIgnoreCase("on")) {
+        if (config_data.get(0).adLoadingDialog_on_off.equalsIgnoreCase("on")) {
             dialog.show();
         }
         return dialog;
     }
 
     private void showAdmobInterstitial(Activity activity, Dialog dialog, MyCallback callback) {
-        InterstitialAd.load(activity, freewifi_data.get(0).admob_interid, new AdRequest.Builder().build(),
+        InterstitialAd.load(activity, config_data.get(0).admob_interid, new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -187,7 +187,7 @@ public class MyAdsFunction {
     }
 
     private void showFacebookInterstitial(Activity activity, Dialog dialog, MyCallback callback) {
-        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, freewifi_data.get(0).fb_interid);
+        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, config_data.get(0).fb_interid);
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {

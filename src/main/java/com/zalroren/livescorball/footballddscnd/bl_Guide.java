@@ -15,7 +15,7 @@ import com.personal.templateview.MyAdsFunction;
 
 /**
  * Menu of six guide entries; each one opens bl_Guide2 with its text in the "bb4" extra. The first
- * element of MyAdsFunction.freewifi_data drives ads and game buttons. When that list is null or
+ * element of MyAdsFunction.config_data drives ads and game buttons. When that list is null or
  * empty, no ad is requested and every tap navigates at once.
  */
 public class bl_Guide extends AppCompatActivity {
@@ -48,11 +48,11 @@ public class bl_Guide extends AppCompatActivity {
         // This runs before any view is looked up. Whenever check_ad_qureka_inter is exactly "on",
         // a Custom Tab with qureka_url opens on top as soon as this screen is created, including
         // each time bl_Guide2 recreates it on back.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_ad_qureka_inter.equals("on")) {
                 try {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-                    customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -76,17 +76,17 @@ public class bl_Guide extends AppCompatActivity {
         // Both ad slots need banner_container and native_container in bl_activity_guide.
         // check_ad_banner and check_ad_native are passed through, and MyAdsFunction decides from
         // them whether to show anything.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            MyAdsFunction.getInstance(bl_Guide.this).showAdmobBanner(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
-            MyAdsFunction.getInstance(bl_Guide.this).showAdmobNative(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, findViewById(R.id.native_container));
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            MyAdsFunction.getInstance(bl_Guide.this).showAdmobBanner(bl_Guide.this, MyAdsFunction.config_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
+            MyAdsFunction.getInstance(bl_Guide.this).showAdmobNative(bl_Guide.this, MyAdsFunction.config_data.get(0).check_ad_native, findViewById(R.id.native_container));
 
         }
 
         // Game buttons 1 to 3 are VISIBLE only when check_qureka_btn_1 equals "on", compared
         // case-sensitively. Any other value, or no config at all, sets GONE so they take no layout
         // space.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_qureka_btn_1.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_qureka_btn_1.equals("on")) {
                 btn_game1.setVisibility(View.VISIBLE);
                 btn_game2.setVisibility(View.VISIBLE);
                 btn_game3.setVisibility(View.VISIBLE);
@@ -102,8 +102,8 @@ public class bl_Guide extends AppCompatActivity {
         }
 
         // Buttons 4 to 6 follow the same rule, keyed on check_qureka_btn_2 instead.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_qureka_btn_2.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_qureka_btn_2.equals("on")) {
                 btn_game4.setVisibility(View.VISIBLE);
                 btn_game5.setVisibility(View.VISIBLE);
                 btn_game6.setVisibility(View.VISIBLE);
@@ -140,8 +140,8 @@ public class bl_Guide extends AppCompatActivity {
             public void onClick(View view) {
                 // The same null-or-empty guard is repeated in every listener. Without config data,
                 // the ad is skipped and the extra is sent directly.
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.config_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             Intent intent = new Intent(bl_Guide.this, bl_Guide2.class);
@@ -161,8 +161,8 @@ public class bl_Guide extends AppCompatActivity {
         btn_guide2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.config_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             Intent intent = new Intent(bl_Guide.this, bl_Guide2.class);
@@ -182,8 +182,8 @@ public class bl_Guide extends AppCompatActivity {
         btn_guide3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.config_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             Intent intent = new Intent(bl_Guide.this, bl_Guide2.class);
@@ -203,8 +203,8 @@ public class bl_Guide extends AppCompatActivity {
         btn_guide4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.config_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             Intent intent = new Intent(bl_Guide.this, bl_Guide2.class);
@@ -226,8 +226,8 @@ public class bl_Guide extends AppCompatActivity {
         btn_guide5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.config_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             Intent intent = new Intent(bl_Guide.this, bl_Guide2.class);
@@ -249,8 +249,8 @@ public class bl_Guide extends AppCompatActivity {
         btn_guide6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+                    MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.config_data.get(0).check_ad_Guide_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             Intent intent = new Intent(bl_Guide.this, bl_Guide2.class);
@@ -286,7 +286,7 @@ public class bl_Guide extends AppCompatActivity {
     public void fun_gamezope() {
         try {
             CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -299,8 +299,8 @@ public class bl_Guide extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.freewifi_data.get(0).Guide_onBackPressed, new MyAdsFunction.MyCallback() {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            MyAdsFunction.getInstance(bl_Guide.this).loadandShowInterstitialAd(bl_Guide.this, MyAdsFunction.config_data.get(0).Guide_onBackPressed, new MyAdsFunction.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(new Intent(bl_Guide.this, bl_StartActivity2.class));

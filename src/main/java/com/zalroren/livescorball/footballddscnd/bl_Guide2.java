@@ -33,19 +33,19 @@ public class bl_Guide2 extends AppCompatActivity {
         setContentView(R.layout.bl_activity_guide2);
         // With check_ad_qureka_inter exactly "on", qureka_url opens in a Custom Tab as soon as
         // this screen is created, before its own views are bound.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_ad_qureka_inter.equals("on")) {
                 try {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-                    customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            MyAdsFunction.getInstance(bl_Guide2.this).showAdmobBanner(bl_Guide2.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
-            MyAdsFunction.getInstance(bl_Guide2.this).showAdmobNative(bl_Guide2.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, findViewById(R.id.native_container));
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            MyAdsFunction.getInstance(bl_Guide2.this).showAdmobBanner(bl_Guide2.this, MyAdsFunction.config_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
+            MyAdsFunction.getInstance(bl_Guide2.this).showAdmobNative(bl_Guide2.this, MyAdsFunction.config_data.get(0).check_ad_native, findViewById(R.id.native_container));
         }
         ll_back = findViewById(R.id.ll_back);
         btn_game1 = findViewById(R.id.btn_game1);
@@ -58,8 +58,8 @@ public class bl_Guide2 extends AppCompatActivity {
         // Visibility follows the same rules as bl_Guide. check_qureka_btn_1 controls buttons 1 to
         // 3 and check_qureka_btn_2 controls 4 to 6. Only exact "on" shows them; otherwise they are
         // GONE.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_qureka_btn_1.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_qureka_btn_1.equals("on")) {
                 btn_game1.setVisibility(View.VISIBLE);
                 btn_game2.setVisibility(View.VISIBLE);
                 btn_game3.setVisibility(View.VISIBLE);
@@ -73,8 +73,8 @@ public class bl_Guide2 extends AppCompatActivity {
             btn_game2.setVisibility(View.GONE);
             btn_game3.setVisibility(View.GONE);
         }
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_qureka_btn_2.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_qureka_btn_2.equals("on")) {
                 btn_game4.setVisibility(View.VISIBLE);
                 btn_game5.setVisibility(View.VISIBLE);
                 btn_game6.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public class bl_Guide2 extends AppCompatActivity {
     public void fun_gamezope() {
         try {
             CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -125,8 +125,8 @@ public class bl_Guide2 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            MyAdsFunction.getInstance(bl_Guide2.this).loadandShowInterstitialAd(bl_Guide2.this, MyAdsFunction.freewifi_data.get(0).Guide2_onBackPressed, new MyAdsFunction.MyCallback() {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            MyAdsFunction.getInstance(bl_Guide2.this).loadandShowInterstitialAd(bl_Guide2.this, MyAdsFunction.config_data.get(0).Guide2_onBackPressed, new MyAdsFunction.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(new Intent(bl_Guide2.this, bl_Guide.class));

@@ -56,7 +56,7 @@ public class AdsTest {
     }
 
     private static d1_Snaptube_Model config() {
-        return MyAdsFunction.freewifi_data.get(0);
+        return MyAdsFunction.config_data.get(0);
     }
 
     private static int visibility(Activity activity, int id) {

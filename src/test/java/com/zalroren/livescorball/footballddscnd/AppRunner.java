@@ -44,7 +44,7 @@ public final class AppRunner {
 
     /** Forgets what earlier runs left in the app's static state. */
     public static void reset() {
-        MyAdsFunction.freewifi_data.clear();
+        MyAdsFunction.config_data.clear();
         bl_Splash_Screen.Redirect_Other_App_on_off = "";
         bl_Splash_Screen.Redirect_Other_App_Url = "";
         AppOpenManager.closeAppOpen();
@@ -55,7 +55,7 @@ public final class AppRunner {
         server();
         network(ConnectivityManager.TYPE_WIFI, true);
         next(start(bl_Splash_Screen.class), 10000);
-        if (MyAdsFunction.freewifi_data.size() != 1) {
+        if (MyAdsFunction.config_data.size() != 1) {
             throw new IllegalStateException("no configuration loaded");
         }
     }

@@ -95,7 +95,7 @@ public class ScreensTest {
     public void genderScreen() {
         Activity gender = AppRunner.start(bl_GenderActivity.class);
         gender.findViewById(R.id.privacy).performClick();
-        assertEquals(MyAdsFunction.freewifi_data.get(0).privacypolicy, shadowOf(gender).getNextStartedActivity().getDataString());
+        assertEquals(MyAdsFunction.config_data.get(0).privacypolicy, shadowOf(gender).getNextStartedActivity().getDataString());
         gender.findViewById(R.id.share).performClick();
         Intent share = shadowOf(gender).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("store/apps/details?id=" + gender.getPackageName()));
@@ -160,7 +160,7 @@ public class ScreensTest {
     @Test
     public void matchesTilesAndAdSlots() {
         // check_ad_banner and check_ad_native are "admob"; native_container2 follows check_ad_native2.
-        MyAdsFunction.freewifi_data.get(0).check_ad_native2 = "admob";
+        MyAdsFunction.config_data.get(0).check_ad_native2 = "admob";
         ShadowLog.clear();
         Activity matches = AppRunner.start(FootballMatchesActivity.class);
         assertEquals(1, ((ViewGroup) matches.findViewById(R.id.banner_container)).getChildCount());

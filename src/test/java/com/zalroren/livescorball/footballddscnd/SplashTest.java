@@ -83,7 +83,7 @@ public class SplashTest {
         assertTrue(next instanceof bl_LanguageActivity);
         // Back on the next screens never returns to the splash.
         assertTrue(splash.isFinishing());
-        d1_Snaptube_Model config = MyAdsFunction.freewifi_data.get(0);
+        d1_Snaptube_Model config = MyAdsFunction.config_data.get(0);
         Properties stored = storedConfig();
         for (String key : stored.stringPropertyNames()) {
             Object value = key.startsWith("Redirect_Other_App_") ? bl_Splash_Screen.class.getField(key).get(null)
@@ -136,7 +136,7 @@ public class SplashTest {
         assertTrue(launch() instanceof bl_LanguageActivity);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         assertTrue(launch() instanceof bl_LanguageActivity);
-        assertEquals(0, MyAdsFunction.freewifi_data.size());
+        assertEquals(0, MyAdsFunction.config_data.size());
 
         // A refused connection.
         AppRunner.network(ConnectivityManager.TYPE_WIFI, true);
@@ -144,7 +144,7 @@ public class SplashTest {
             System.setProperty("backend.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
         }
         assertTrue(launch() instanceof bl_LanguageActivity);
-        assertEquals(0, MyAdsFunction.freewifi_data.size());
+        assertEquals(0, MyAdsFunction.config_data.size());
 
         // A reply that lacks a key.
         Path data = Files.createTempDirectory("stubdata");
@@ -161,7 +161,7 @@ public class SplashTest {
         lacking.pointAppHere();
         try {
             assertTrue(launch() instanceof bl_LanguageActivity);
-            assertEquals(0, MyAdsFunction.freewifi_data.size());
+            assertEquals(0, MyAdsFunction.config_data.size());
 
             // A package that the backend does not know: success 0.
             Files.delete(data.resolve("config").resolve(CONFIG.getFileName()));

@@ -42,8 +42,8 @@ public class StartApp {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screen: " + name + " (target/" + name + ".png)");
-            System.out.println("  configuration entries in freewifi_data: " + MyAdsFunction.freewifi_data.size()
-                    + (MyAdsFunction.freewifi_data.isEmpty() ? "" : ", splash ad: " + MyAdsFunction.freewifi_data.get(0).check_ad_splash_inter));
+            System.out.println("  configuration entries in config_data: " + MyAdsFunction.config_data.size()
+                    + (MyAdsFunction.config_data.isEmpty() ? "" : ", splash ad: " + MyAdsFunction.config_data.get(0).check_ad_splash_inter));
             activity = AppRunner.next(activity, 5000);
         }
     }

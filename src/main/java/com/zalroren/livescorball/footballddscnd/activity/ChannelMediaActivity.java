@@ -14,7 +14,7 @@ import com.personal.templateview.MyAdsFunction;
 
 /**
  * Hub screen with three channel images and six game buttons. Every ad and link decision reads only
- * element 0 of MyAdsFunction.freewifi_data. A null or empty list means no ads and plain
+ * element 0 of MyAdsFunction.config_data. A null or empty list means no ads and plain
  * navigation.
  */
 public class ChannelMediaActivity extends AppCompatActivity {
@@ -31,13 +31,13 @@ public class ChannelMediaActivity extends AppCompatActivity {
         // Opens qureka_url in a Custom Tab as soon as the screen is created, but only when the
         // flag equals exactly "on". The layout is already set, so the user comes back to this
         // screen when the tab closes.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
             // The flag must be non-null here, because equals is called on it.
-            if (MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")) {
+            if (MyAdsFunction.config_data.get(0).check_ad_qureka_inter.equals("on")) {
                 try {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     CustomTabsIntent customTabsIntent = builder.build();
-                    customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -58,18 +58,18 @@ public class ChannelMediaActivity extends AppCompatActivity {
         btn_game6 = findViewById(R.id.btn_game6);
         // The banner and native slots are filled only when config is present. Otherwise the
         // containers keep whatever the layout gives them.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
             MyAdsFunction.getInstance(this).
-                    showAdmobBanner(ChannelMediaActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
+                    showAdmobBanner(ChannelMediaActivity.this, MyAdsFunction.config_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
             MyAdsFunction.getInstance(this).
-                    showAdmobNative(ChannelMediaActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, findViewById(R.id.native_container));
+                    showAdmobNative(ChannelMediaActivity.this, MyAdsFunction.config_data.get(0).check_ad_native, findViewById(R.id.native_container));
         }
         // Buttons 1 to 3 follow check_qureka_btn_1 and buttons 4 to 6 follow check_qureka_btn_2.
         // GONE rather than INVISIBLE means hidden buttons take no space. A null or empty config
         // hides all six.
-        if (MyAdsFunction.freewifi_data != null &&
-                MyAdsFunction.freewifi_data.size() > 0 &&
-                MyAdsFunction.freewifi_data.get(0).check_qureka_btn_1.equals("on")) {
+        if (MyAdsFunction.config_data != null &&
+                MyAdsFunction.config_data.size() > 0 &&
+                MyAdsFunction.config_data.get(0).check_qureka_btn_1.equals("on")) {
             btn_game1.setVisibility(View.VISIBLE);
             btn_game2.setVisibility(View.VISIBLE);
             btn_game3.setVisibility(View.VISIBLE);
@@ -78,9 +78,9 @@ public class ChannelMediaActivity extends AppCompatActivity {
             btn_game2.setVisibility(View.GONE);
             btn_game3.setVisibility(View.GONE);
         }
-        if (MyAdsFunction.freewifi_data != null &&
-                MyAdsFunction.freewifi_data.size() > 0 &&
-                MyAdsFunction.freewifi_data.get(0).check_qureka_btn_2.equals("on")) {
+        if (MyAdsFunction.config_data != null &&
+                MyAdsFunction.config_data.size() > 0 &&
+                MyAdsFunction.config_data.get(0).check_qureka_btn_2.equals("on")) {
             btn_game4.setVisibility(View.VISIBLE);
             btn_game5.setVisibility(View.VISIBLE);
             btn_game6.setVisibility(View.VISIBLE);
@@ -96,9 +96,9 @@ public class ChannelMediaActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // With config present, navigation waits for MyAdsFunction to invoke the callback,
                 // and nothing happens until it does. Without config the user moves on at once.
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(ChannelMediaActivity.this).
-                            loadandShowInterstitialAd(ChannelMediaActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_ChannelMediaActivity_inter, new MyAdsFunction.MyCallback() {
+                            loadandShowInterstitialAd(ChannelMediaActivity.this, MyAdsFunction.config_data.get(0).check_ad_ChannelMediaActivity_inter, new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
                                     startActivity(new Intent(ChannelMediaActivity.this, LiveStreamingActivity.class));
@@ -116,9 +116,9 @@ public class ChannelMediaActivity extends AppCompatActivity {
         channel_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(ChannelMediaActivity.this).
-                            loadandShowInterstitialAd(ChannelMediaActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_ChannelMediaActivity_inter, new MyAdsFunction.MyCallback() {
+                            loadandShowInterstitialAd(ChannelMediaActivity.this, MyAdsFunction.config_data.get(0).check_ad_ChannelMediaActivity_inter, new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
                                     startActivity(new Intent(ChannelMediaActivity.this, LiveStreamingActivity.class));
@@ -134,9 +134,9 @@ public class ChannelMediaActivity extends AppCompatActivity {
         channel_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(ChannelMediaActivity.this).
-                            loadandShowInterstitialAd(ChannelMediaActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_ChannelMediaActivity_inter, new MyAdsFunction.MyCallback() {
+                            loadandShowInterstitialAd(ChannelMediaActivity.this, MyAdsFunction.config_data.get(0).check_ad_ChannelMediaActivity_inter, new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
                                     startActivity(new Intent(ChannelMediaActivity.this, LiveStreamingActivity.class));
@@ -198,13 +198,13 @@ public class ChannelMediaActivity extends AppCompatActivity {
 
     /**
      * All six game buttons open the same qureka_url. Any exception is printed and no tab opens,
-     * including one thrown because freewifi_data is null or empty.
+     * including one thrown because config_data is null or empty.
      */
     public void fun_gamezope() {
         try {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -219,9 +219,9 @@ public class ChannelMediaActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
             MyAdsFunction.getInstance(ChannelMediaActivity.this).
-                    loadandShowInterstitialAd(ChannelMediaActivity.this, MyAdsFunction.freewifi_data.get(0).ChannelMediaActivity_onBackPressed, new MyAdsFunction.MyCallback() {
+                    loadandShowInterstitialAd(ChannelMediaActivity.this, MyAdsFunction.config_data.get(0).ChannelMediaActivity_onBackPressed, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             startActivity(new Intent(ChannelMediaActivity.this, FootballStartActvity.class));

@@ -15,7 +15,7 @@ import com.personal.templateview.MyAdsFunction;
 
 /**
  * Screen with country and live-match entries plus six game buttons. Like the channel screen, it
- * reads only element 0 of MyAdsFunction.freewifi_data, and a null or empty list skips every ad.
+ * reads only element 0 of MyAdsFunction.config_data, and a null or empty list skips every ad.
  */
 public class CountryMatchActivity extends AppCompatActivity {
     ImageView country_btn, livematch_btn, ll_back;
@@ -30,12 +30,12 @@ public class CountryMatchActivity extends AppCompatActivity {
 
         // Opens qureka_url in a Custom Tab on creation when the flag equals exactly "on". The flag
         // must be non-null for that comparison.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_ad_qureka_inter.equals("on")) {
                 try {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     CustomTabsIntent customTabsIntent = builder.build();
-                    customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -54,17 +54,17 @@ public class CountryMatchActivity extends AppCompatActivity {
         btn_game5 = findViewById(R.id.btn_game5);
         btn_game6 = findViewById(R.id.btn_game6);
         // The banner and native containers are filled only when config exists.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
             MyAdsFunction.getInstance(this).
-                    showAdmobBanner(CountryMatchActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
+                    showAdmobBanner(CountryMatchActivity.this, MyAdsFunction.config_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
             MyAdsFunction.getInstance(this).
-                    showAdmobNative(CountryMatchActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, findViewById(R.id.native_container));
+                    showAdmobNative(CountryMatchActivity.this, MyAdsFunction.config_data.get(0).check_ad_native, findViewById(R.id.native_container));
         }
         // check_qureka_btn_1 controls buttons 1 to 3 and check_qureka_btn_2 controls buttons 4 to
         // 6. Without config all six are GONE and take no layout space.
-        if (MyAdsFunction.freewifi_data != null &&
-                MyAdsFunction.freewifi_data.size() > 0 &&
-                MyAdsFunction.freewifi_data.get(0).check_qureka_btn_1.equals("on")) {
+        if (MyAdsFunction.config_data != null &&
+                MyAdsFunction.config_data.size() > 0 &&
+                MyAdsFunction.config_data.get(0).check_qureka_btn_1.equals("on")) {
             btn_game1.setVisibility(View.VISIBLE);
             btn_game2.setVisibility(View.VISIBLE);
             btn_game3.setVisibility(View.VISIBLE);
@@ -73,9 +73,9 @@ public class CountryMatchActivity extends AppCompatActivity {
             btn_game2.setVisibility(View.GONE);
             btn_game3.setVisibility(View.GONE);
         }
-        if (MyAdsFunction.freewifi_data != null &&
-                MyAdsFunction.freewifi_data.size() > 0 &&
-                MyAdsFunction.freewifi_data.get(0).check_qureka_btn_2.equals("on")) {
+        if (MyAdsFunction.config_data != null &&
+                MyAdsFunction.config_data.size() > 0 &&
+                MyAdsFunction.config_data.get(0).check_qureka_btn_2.equals("on")) {
             btn_game4.setVisibility(View.VISIBLE);
             btn_game5.setVisibility(View.VISIBLE);
             btn_game6.setVisibility(View.VISIBLE);
@@ -91,9 +91,9 @@ public class CountryMatchActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // When config exists, navigation happens only inside the callback. finish follows
                 // startActivity, so this screen leaves the back stack.
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(CountryMatchActivity.this).
-                            loadandShowInterstitialAd(CountryMatchActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_CountryMatchActivity_inter, new MyAdsFunction.MyCallback() {
+                            loadandShowInterstitialAd(CountryMatchActivity.this, MyAdsFunction.config_data.get(0).check_ad_CountryMatchActivity_inter, new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
                                     startActivity(new Intent(CountryMatchActivity.this, bl_MainActivity.class));
@@ -111,9 +111,9 @@ public class CountryMatchActivity extends AppCompatActivity {
         country_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(CountryMatchActivity.this).
-                            loadandShowInterstitialAd(CountryMatchActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_CountryMatchActivity_inter, new MyAdsFunction.MyCallback() {
+                            loadandShowInterstitialAd(CountryMatchActivity.this, MyAdsFunction.config_data.get(0).check_ad_CountryMatchActivity_inter, new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
                                     startActivity(new Intent(CountryMatchActivity.this, bl_MainActivity.class));
@@ -182,7 +182,7 @@ public class CountryMatchActivity extends AppCompatActivity {
         try {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             CustomTabsIntent customTabsIntent = builder.build();
-            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -197,9 +197,9 @@ public class CountryMatchActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
             MyAdsFunction.getInstance(CountryMatchActivity.this).
-                    loadandShowInterstitialAd(CountryMatchActivity.this, MyAdsFunction.freewifi_data.get(0).CountryMatchActivity_onBackPressed, new MyAdsFunction.MyCallback() {
+                    loadandShowInterstitialAd(CountryMatchActivity.this, MyAdsFunction.config_data.get(0).CountryMatchActivity_onBackPressed, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             startActivity(new Intent(CountryMatchActivity.this, FootballMatchesActivity.class));

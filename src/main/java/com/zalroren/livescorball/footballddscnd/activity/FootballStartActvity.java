@@ -23,12 +23,12 @@ public class FootballStartActvity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_football_start_actvity);
 
-        // Every read of freewifi_data.get(0) sits behind this non-null, non-empty check, because
+        // Every read of config_data.get(0) sits behind this non-null, non-empty check, because
         // get(0) throws on an empty list. This flag is matched with case-sensitive equals, so only
         // exactly "on" opens the tab.
-        if(MyAdsFunction.freewifi_data!=null && MyAdsFunction.freewifi_data.size()>0) {
+        if(MyAdsFunction.config_data!=null && MyAdsFunction.config_data.size()>0) {
 
-            if (MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")) {
+            if (MyAdsFunction.config_data.get(0).check_ad_qureka_inter.equals("on")) {
 
                 try {
 
@@ -36,7 +36,7 @@ public class FootballStartActvity extends AppCompatActivity {
                     // of setup carries on underneath.
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                     customTabsIntent.launchUrl(this,
-                            Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                            Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -58,25 +58,25 @@ public class FootballStartActvity extends AppCompatActivity {
 
         // Banner and native ads are requested only when config data is present. Otherwise the
         // containers stay as laid out.
-        if(MyAdsFunction.freewifi_data!=null && MyAdsFunction.freewifi_data.size()>0) {
+        if(MyAdsFunction.config_data!=null && MyAdsFunction.config_data.size()>0) {
 
             MyAdsFunction.getInstance(this).
                     showAdmobBanner(this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_banner,
+                            MyAdsFunction.config_data.get(0).check_ad_banner,
                             findViewById(R.id.banner_container));
 
 
             MyAdsFunction.getInstance(this).
                     showAdmobNative(this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_native,
+                            MyAdsFunction.config_data.get(0).check_ad_native,
                             findViewById(R.id.native_container));
 
         }
 
         // Buttons 1-3 follow check_qureka_btn_1 and buttons 4-6 follow check_qureka_btn_2. With no
         // config data, both groups are set to GONE.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0
-                && MyAdsFunction.freewifi_data.get(0).check_qureka_btn_1.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0
+                && MyAdsFunction.config_data.get(0).check_qureka_btn_1.equals("on")) {
 
 
             btn_game1.setVisibility(View.VISIBLE);
@@ -90,8 +90,8 @@ public class FootballStartActvity extends AppCompatActivity {
             btn_game3.setVisibility(View.GONE);
         }
 
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0
-                && MyAdsFunction.freewifi_data.get(0).check_qureka_btn_2.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0
+                && MyAdsFunction.config_data.get(0).check_qureka_btn_2.equals("on")) {
 
             btn_game4.setVisibility(View.VISIBLE);
             btn_game5.setVisibility(View.VISIBLE);
@@ -112,10 +112,10 @@ public class FootballStartActvity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
                     MyAdsFunction.getInstance(FootballStartActvity.this).loadandShowInterstitialAd(FootballStartActvity.this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_FootballStartActvity_inter, new MyAdsFunction.MyCallback() {
+                            MyAdsFunction.config_data.get(0).check_ad_FootballStartActvity_inter, new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
 
@@ -141,11 +141,11 @@ public class FootballStartActvity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
 
                     MyAdsFunction.getInstance(FootballStartActvity.this).loadandShowInterstitialAd(FootballStartActvity.this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_FootballStartActvity_inter, new MyAdsFunction.MyCallback() {
+                            MyAdsFunction.config_data.get(0).check_ad_FootballStartActvity_inter, new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
 
@@ -171,9 +171,9 @@ public class FootballStartActvity extends AppCompatActivity {
         });
         // Unlike the game buttons, with no config this button keeps its layout visibility. This
         // flag is compared ignoring case, so "ON" also shows it.
-        if(MyAdsFunction.freewifi_data!=null && MyAdsFunction.freewifi_data.size()>0) {
+        if(MyAdsFunction.config_data!=null && MyAdsFunction.config_data.size()>0) {
 
-            if (MyAdsFunction.freewifi_data.get(0).check_ad_Live_Channel_btn_ON_OFF.equalsIgnoreCase("on")) {
+            if (MyAdsFunction.config_data.get(0).check_ad_Live_Channel_btn_ON_OFF.equalsIgnoreCase("on")) {
 
                 btn_livechanel.setVisibility(View.VISIBLE);
             } else {
@@ -230,7 +230,7 @@ public class FootballStartActvity extends AppCompatActivity {
 
         try {
             CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
         }
         catch (Exception e){
             e.printStackTrace();
@@ -246,12 +246,12 @@ public class FootballStartActvity extends AppCompatActivity {
     @Override
     public void onBackPressed(){
 
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
 
 
             MyAdsFunction.getInstance(this).loadandShowInterstitialAd(this,
-                    MyAdsFunction.freewifi_data.get(0).FootballStartActvity_onBackPressed, new MyAdsFunction.MyCallback() {
+                    MyAdsFunction.config_data.get(0).FootballStartActvity_onBackPressed, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
 

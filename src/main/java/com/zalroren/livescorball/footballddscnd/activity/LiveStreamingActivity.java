@@ -121,11 +121,11 @@ public class LiveStreamingActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
             MyAdsFunction.getInstance(this).
                     loadandShowInterstitialAd(this,
-                            MyAdsFunction.freewifi_data.get(0).LiveStreamingActivity_onBackPressed,
+                            MyAdsFunction.config_data.get(0).LiveStreamingActivity_onBackPressed,
                             new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {

@@ -40,15 +40,15 @@ public class bl_LeagueDetailsActivity extends AppCompatActivity {
         setContentView(R.layout.tuunreliable_activity_league_details);
 
         // When the flag is exactly "on", a custom tab opens over this screen on every creation.
-        if(MyAdsFunction.freewifi_data!=null && MyAdsFunction.freewifi_data.size()>0) {
+        if(MyAdsFunction.config_data!=null && MyAdsFunction.config_data.size()>0) {
 
-            if (MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")) {
+            if (MyAdsFunction.config_data.get(0).check_ad_qureka_inter.equals("on")) {
 
                 try {
 
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                     customTabsIntent.launchUrl(this,
-                            Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                            Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -57,11 +57,11 @@ public class bl_LeagueDetailsActivity extends AppCompatActivity {
         }
 
 
-        if(MyAdsFunction.freewifi_data!=null && MyAdsFunction.freewifi_data.size()>0) {
+        if(MyAdsFunction.config_data!=null && MyAdsFunction.config_data.size()>0) {
 
             MyAdsFunction.getInstance(this).
                     showAdmobBanner(this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_banner,
+                            MyAdsFunction.config_data.get(0).check_ad_banner,
                             findViewById(R.id.banner_container));
 
 
@@ -151,11 +151,11 @@ public class bl_LeagueDetailsActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed(){
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
             MyAdsFunction.getInstance(this).
                     loadandShowInterstitialAd(this,
-                            MyAdsFunction.freewifi_data.get(0).LeagueDetailsActivityonBackPressed,
+                            MyAdsFunction.config_data.get(0).LeagueDetailsActivityonBackPressed,
                             new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {

@@ -52,15 +52,15 @@ public class bl_LeagueListActivity extends AppCompatActivity {
 
 
         // When the flag is exactly "on", a custom tab opens over the list on every creation.
-        if(MyAdsFunction.freewifi_data!=null && MyAdsFunction.freewifi_data.size()>0) {
+        if(MyAdsFunction.config_data!=null && MyAdsFunction.config_data.size()>0) {
 
-            if (MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")) {
+            if (MyAdsFunction.config_data.get(0).check_ad_qureka_inter.equals("on")) {
 
                 try {
 
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                     customTabsIntent.launchUrl(this,
-                            Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                            Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -68,11 +68,11 @@ public class bl_LeagueListActivity extends AppCompatActivity {
             }
         }
 
-        if(MyAdsFunction.freewifi_data!=null && MyAdsFunction.freewifi_data.size()>0) {
+        if(MyAdsFunction.config_data!=null && MyAdsFunction.config_data.size()>0) {
 
             MyAdsFunction.getInstance(this).
                     showAdmobBanner(this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_banner,
+                            MyAdsFunction.config_data.get(0).check_ad_banner,
                             findViewById(R.id.banner_container));
 
 
@@ -108,10 +108,10 @@ public class bl_LeagueListActivity extends AppCompatActivity {
                         // Unlike the other screens, this one does not call finish(), so back from
                         // the details screen returns to this list. With config, the details screen
                         // opens only from the interstitial callback.
-                        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
                             MyAdsFunction.getInstance(bl_LeagueListActivity.this).loadandShowInterstitialAd(bl_LeagueListActivity.this,
-                                    MyAdsFunction.freewifi_data.get(0).check_ad_LeagueListActivity_inter, new MyAdsFunction.MyCallback() {
+                                    MyAdsFunction.config_data.get(0).check_ad_LeagueListActivity_inter, new MyAdsFunction.MyCallback() {
                                         @Override
                                         public void callbackCall() {
 
@@ -183,11 +183,11 @@ public class bl_LeagueListActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed(){
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
             MyAdsFunction.getInstance(this).
                     loadandShowInterstitialAd(this,
-                            MyAdsFunction.freewifi_data.get(0).LeagueListActivity_onBackPressed,
+                            MyAdsFunction.config_data.get(0).LeagueListActivity_onBackPressed,
                             new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {

@@ -45,9 +45,9 @@ public class bl_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tuunreliable_list);
 
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
             MyAdsFunction.getInstance(this).showAdmobBanner(this,
-                    MyAdsFunction.freewifi_data.get(0).check_ad_banner,
+                    MyAdsFunction.config_data.get(0).check_ad_banner,
                     findViewById(R.id.banner_container));
         }
 
@@ -128,9 +128,9 @@ public class bl_MainActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
             MyAdsFunction.getInstance(this).loadandShowInterstitialAd(this,
-                    MyAdsFunction.freewifi_data.get(0).MainActivity_onBackPressed, new MyAdsFunction.MyCallback() {
+                    MyAdsFunction.config_data.get(0).MainActivity_onBackPressed, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             startActivity(new Intent(bl_MainActivity.this, CountryMatchActivity.class));

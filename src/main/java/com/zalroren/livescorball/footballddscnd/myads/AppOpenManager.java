@@ -42,8 +42,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
      * True when the stored configuration turns app-open ads "on" and no manager is registered yet.
      */
     public static boolean hasAppOpenObserver() {
-        return appOpenManager == null && MyAdsFunction.freewifi_data.size() > 0
-                && "on".equals(MyAdsFunction.freewifi_data.get(0).check_appopenad);
+        return appOpenManager == null && MyAdsFunction.config_data.size() > 0
+                && "on".equals(MyAdsFunction.config_data.get(0).check_appopenad);
     }
 
     /**

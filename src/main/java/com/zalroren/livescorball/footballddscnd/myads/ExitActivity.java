@@ -1,6 +1,6 @@
 package com.zalroren.livescorball.footballddscnd.myads;
 
-import static com.personal.templateview.MyAdsFunction.freewifi_data;
+import static com.personal.templateview.MyAdsFunction.config_data;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -25,7 +25,7 @@ import com.personal.templateview.MyAdsFunction;
 
 /**
  * Exit screen. "Exit" leads to a rating dialog and "not now" returns to bl_LanguageActivity. Every
- * ad step reads its flags from the first entry of freewifi_data.
+ * ad step reads its flags from the first entry of config_data.
  */
 public class ExitActivity extends AppCompatActivity {
 
@@ -36,27 +36,27 @@ public class ExitActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.appstudio_cctv_activity_exit);
-        // The size check guards get(0). When freewifi_data is null or empty, no custom tab opens
+        // The size check guards get(0). When config_data is null or empty, no custom tab opens
         // and both buttons take their plain branches with no ad call.
-        if (freewifi_data != null && freewifi_data.size() > 0) {
+        if (config_data != null && config_data.size() > 0) {
             // Only the exact string "on" opens the tab. Any other value, including a different
             // case, skips it. The flag must be non-null, since equals is called on it.
-            if (freewifi_data.get(0).check_ad_qureka_inter.equals("on")) {
+            if (config_data.get(0).check_ad_qureka_inter.equals("on")) {
                 try {
                     // This runs in onCreate after setContentView, so the tab opens over this
                     // screen as soon as it is created.
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-                    customTabsIntent.launchUrl(ExitActivity.this, Uri.parse(freewifi_data.get(0).qureka_url));
+                    customTabsIntent.launchUrl(ExitActivity.this, Uri.parse(config_data.get(0).qureka_url));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
 
-        if (freewifi_data != null && freewifi_data.size() > 0) {
+        if (config_data != null && config_data.size() > 0) {
             // The native flag is passed as is, and the ad is placed into native_container from the
             // layout set above.
-            MyAdsFunction.getInstance(ExitActivity.this).showAdmobNative(this, freewifi_data.get(0).check_ad_ExitActivity_native, findViewById(R.id.native_container));
+            MyAdsFunction.getInstance(ExitActivity.this).showAdmobNative(this, config_data.get(0).check_ad_ExitActivity_native, findViewById(R.id.native_container));
         }
         // This is a full-screen overlay that cannot be cancelled, so back presses do not close it.
         // Only the delayed runnable below dismisses it.
@@ -94,8 +94,8 @@ public class ExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (freewifi_data != null && freewifi_data.size() > 0) {
-                    MyAdsFunction.getInstance(ExitActivity.this).loadandShowInterstitialAd(ExitActivity.this, freewifi_data.get(0).check_ad_ExitActivity_inter, new MyAdsFunction.MyCallback() {
+                if (config_data != null && config_data.size() > 0) {
+                    MyAdsFunction.getInstance(ExitActivity.this).loadandShowInterstitialAd(ExitActivity.this, config_data.get(0).check_ad_ExitActivity_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             AlertDialog.Builder builder = new AlertDialog.Builder(ExitActivity.this);
@@ -221,7 +221,7 @@ public class ExitActivity extends AppCompatActivity {
                         }
                     });
                 } else {
-                    // This is the same dialog as in the callback above, for when freewifi_data is
+                    // This is the same dialog as in the callback above, for when config_data is
                     // null or empty.
                     AlertDialog.Builder builder = new AlertDialog.Builder(ExitActivity.this);
                     final ViewGroup nullParent = findViewById(android.R.id.content);
@@ -336,8 +336,8 @@ public class ExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (freewifi_data != null && freewifi_data.size() > 0) {
-                    MyAdsFunction.getInstance(ExitActivity.this).loadandShowInterstitialAd(ExitActivity.this, freewifi_data.get(0).check_ad_ExitActivity_inter, new MyAdsFunction.MyCallback() {
+                if (config_data != null && config_data.size() > 0) {
+                    MyAdsFunction.getInstance(ExitActivity.this).loadandShowInterstitialAd(ExitActivity.this, config_data.get(0).check_ad_ExitActivity_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             startActivity(new Intent(ExitActivity.this, bl_LanguageActivity.class));

@@ -17,7 +17,7 @@ import com.personal.templateview.MyAdsFunction;
 
 /**
  * Screen with nine match tiles and six game buttons. Every config check reads only element 0 of
- * MyAdsFunction.freewifi_data, and each guard tests for null and an empty list first. When config
+ * MyAdsFunction.config_data, and each guard tests for null and an empty list first. When config
  * is missing, the screen shows no ads and navigates directly.
  */
 public class FootballMatchesActivity extends AppCompatActivity {
@@ -36,11 +36,11 @@ public class FootballMatchesActivity extends AppCompatActivity {
         // When check_ad_qureka_inter is "on", a custom tab with qureka_url opens on top of this
         // screen as soon as it is created, before the views are bound. The flag must be non-null,
         // since equals is called on it.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_ad_qureka_inter.equals("on")) {
                 try {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-                    customTabsIntent.launchUrl(FootballMatchesActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    customTabsIntent.launchUrl(FootballMatchesActivity.this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -69,19 +69,19 @@ public class FootballMatchesActivity extends AppCompatActivity {
 
         // The banner and the two native slots each follow their own config flag. Each container id
         // must be a ViewGroup in the layout.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
             MyAdsFunction.getInstance(this).showAdmobBanner(this,
-                    MyAdsFunction.freewifi_data.get(0).check_ad_banner,
+                    MyAdsFunction.config_data.get(0).check_ad_banner,
                     findViewById(R.id.banner_container));
 
 
             MyAdsFunction.getInstance(this).showAdmobNative(this,
-                    MyAdsFunction.freewifi_data.get(0).check_ad_native,
+                    MyAdsFunction.config_data.get(0).check_ad_native,
                     findViewById(R.id.native_container));
 
             MyAdsFunction.getInstance(this).showAdmobNative(this,
-                    MyAdsFunction.freewifi_data.get(0).check_ad_native2,
+                    MyAdsFunction.config_data.get(0).check_ad_native2,
                     findViewById(R.id.native_container2));
 
         }
@@ -90,8 +90,8 @@ public class FootballMatchesActivity extends AppCompatActivity {
         // Game buttons 1-3 follow check_qureka_btn_1, and buttons 4-6 follow check_qureka_btn_2.
         // Any value other than exactly "on", or no config at all, sets them to GONE, so they take
         // no layout space.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_qureka_btn_1.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_qureka_btn_1.equals("on")) {
                 btn_game1.setVisibility(View.VISIBLE);
                 btn_game2.setVisibility(View.VISIBLE);
                 btn_game3.setVisibility(View.VISIBLE);
@@ -106,8 +106,8 @@ public class FootballMatchesActivity extends AppCompatActivity {
             btn_game3.setVisibility(View.GONE);
         }
 
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_qureka_btn_2.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_qureka_btn_2.equals("on")) {
                 btn_game4.setVisibility(View.VISIBLE);
                 btn_game5.setVisibility(View.VISIBLE);
                 btn_game6.setVisibility(View.VISIBLE);
@@ -132,9 +132,9 @@ public class FootballMatchesActivity extends AppCompatActivity {
 
                 // The config list is read at tap time, not captured in onCreate, so config that
                 // arrives after the screen opens is still used.
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(FootballMatchesActivity.this).loadandShowInterstitialAd(FootballMatchesActivity.this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_FootballMatchesActivity_inter,
+                            MyAdsFunction.config_data.get(0).check_ad_FootballMatchesActivity_inter,
                             new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
@@ -160,9 +160,9 @@ public class FootballMatchesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(FootballMatchesActivity.this).loadandShowInterstitialAd(FootballMatchesActivity.this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_FootballMatchesActivity_inter,
+                            MyAdsFunction.config_data.get(0).check_ad_FootballMatchesActivity_inter,
                             new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
@@ -184,9 +184,9 @@ public class FootballMatchesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(FootballMatchesActivity.this).loadandShowInterstitialAd(FootballMatchesActivity.this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_FootballMatchesActivity_inter,
+                            MyAdsFunction.config_data.get(0).check_ad_FootballMatchesActivity_inter,
                             new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
@@ -208,9 +208,9 @@ public class FootballMatchesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(FootballMatchesActivity.this).loadandShowInterstitialAd(FootballMatchesActivity.this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_FootballMatchesActivity_inter,
+                            MyAdsFunction.config_data.get(0).check_ad_FootballMatchesActivity_inter,
                             new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
@@ -232,9 +232,9 @@ public class FootballMatchesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(FootballMatchesActivity.this).loadandShowInterstitialAd(FootballMatchesActivity.this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_FootballMatchesActivity_inter,
+                            MyAdsFunction.config_data.get(0).check_ad_FootballMatchesActivity_inter,
                             new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
@@ -254,9 +254,9 @@ public class FootballMatchesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(FootballMatchesActivity.this).loadandShowInterstitialAd(FootballMatchesActivity.this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_FootballMatchesActivity_inter,
+                            MyAdsFunction.config_data.get(0).check_ad_FootballMatchesActivity_inter,
                             new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
@@ -277,9 +277,9 @@ public class FootballMatchesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(FootballMatchesActivity.this).loadandShowInterstitialAd(FootballMatchesActivity.this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_FootballMatchesActivity_inter,
+                            MyAdsFunction.config_data.get(0).check_ad_FootballMatchesActivity_inter,
                             new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
@@ -300,9 +300,9 @@ public class FootballMatchesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(FootballMatchesActivity.this).loadandShowInterstitialAd(FootballMatchesActivity.this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_FootballMatchesActivity_inter,
+                            MyAdsFunction.config_data.get(0).check_ad_FootballMatchesActivity_inter,
                             new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
@@ -324,9 +324,9 @@ public class FootballMatchesActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     MyAdsFunction.getInstance(FootballMatchesActivity.this).loadandShowInterstitialAd(FootballMatchesActivity.this,
-                            MyAdsFunction.freewifi_data.get(0).check_ad_FootballMatchesActivity_inter,
+                            MyAdsFunction.config_data.get(0).check_ad_FootballMatchesActivity_inter,
                             new MyAdsFunction.MyCallback() {
                                 @Override
                                 public void callbackCall() {
@@ -408,7 +408,7 @@ public class FootballMatchesActivity extends AppCompatActivity {
     public void fun_gamezope() {
         try {
             CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+            customTabsIntent.launchUrl(this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -422,9 +422,9 @@ public class FootballMatchesActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
             MyAdsFunction.getInstance(this).loadandShowInterstitialAd(this,
-                    MyAdsFunction.freewifi_data.get(0).FootballMatchesActivity_onBackPressed,
+                    MyAdsFunction.config_data.get(0).FootballMatchesActivity_onBackPressed,
                     new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {

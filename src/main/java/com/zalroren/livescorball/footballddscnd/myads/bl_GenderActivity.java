@@ -15,7 +15,7 @@ import com.personal.templateview.MyAdsFunction;
 
 /**
  * Screen with banner and native ads and six game buttons, all driven by the first entry of
- * MyAdsFunction.freewifi_data. With a null or empty list it shows no ads and hides every game
+ * MyAdsFunction.config_data. With a null or empty list it shows no ads and hides every game
  * button.
  */
 public class bl_GenderActivity extends AppCompatActivity {
@@ -36,11 +36,11 @@ public class bl_GenderActivity extends AppCompatActivity {
         // When check_ad_qureka_inter is exactly "on" (the match is case-sensitive), qureka_url
         // opens in a Custom Tab before any view is bound. Because this sits in onCreate, it
         // happens every time the activity is created.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_ad_qureka_inter.equals("on")) {
                 try {
                     CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
-                    intent.launchUrl(bl_GenderActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                    intent.launchUrl(bl_GenderActivity.this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -60,18 +60,18 @@ public class bl_GenderActivity extends AppCompatActivity {
 
         // Each ad slot gets its own flag from the first entry. How a flag value is treated is left
         // to MyAdsFunction.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
-            MyAdsFunction.getInstance(bl_GenderActivity.this).showAdmobBanner(bl_GenderActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
-            MyAdsFunction.getInstance(bl_GenderActivity.this).showAdmobNative(bl_GenderActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, findViewById(R.id.native_container));
+            MyAdsFunction.getInstance(bl_GenderActivity.this).showAdmobBanner(bl_GenderActivity.this, MyAdsFunction.config_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
+            MyAdsFunction.getInstance(bl_GenderActivity.this).showAdmobNative(bl_GenderActivity.this, MyAdsFunction.config_data.get(0).check_ad_native, findViewById(R.id.native_container));
 
         }
 
         // Buttons 1 to 3 follow check_qureka_btn_1 and buttons 4 to 6 follow check_qureka_btn_2.
         // Any value other than "on", or no data at all, sets GONE so the hidden buttons take no
         // layout space.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_qureka_btn_1.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_qureka_btn_1.equals("on")) {
                 btn_game1.setVisibility(View.VISIBLE);
                 btn_game2.setVisibility(View.VISIBLE);
                 btn_game3.setVisibility(View.VISIBLE);
@@ -87,8 +87,8 @@ public class bl_GenderActivity extends AppCompatActivity {
             btn_game3.setVisibility(View.GONE);
         }
 
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_qureka_btn_2.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_qureka_btn_2.equals("on")) {
                 btn_game4.setVisibility(View.VISIBLE);
                 btn_game5.setVisibility(View.VISIBLE);
                 btn_game6.setVisibility(View.VISIBLE);
@@ -109,11 +109,11 @@ public class bl_GenderActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
                     try {
                         Intent to = new Intent(Intent.ACTION_VIEW);
-                        to.setData(Uri.parse(MyAdsFunction.freewifi_data.get(0).privacypolicy));
+                        to.setData(Uri.parse(MyAdsFunction.config_data.get(0).privacypolicy));
                         startActivity(to);
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "please connect internet connection", Toast.LENGTH_SHORT).show();
@@ -156,9 +156,9 @@ public class bl_GenderActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
-                    MyAdsFunction.getInstance(bl_GenderActivity.this).loadandShowInterstitialAd(bl_GenderActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_GenderActivity_inter, new MyAdsFunction.MyCallback() {
+                    MyAdsFunction.getInstance(bl_GenderActivity.this).loadandShowInterstitialAd(bl_GenderActivity.this, MyAdsFunction.config_data.get(0).check_ad_GenderActivity_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
 
@@ -244,7 +244,7 @@ public class bl_GenderActivity extends AppCompatActivity {
         try {
 
             CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
-            intent.launchUrl(bl_GenderActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+            intent.launchUrl(bl_GenderActivity.this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -256,9 +256,9 @@ public class bl_GenderActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
-            MyAdsFunction.getInstance(bl_GenderActivity.this).loadandShowInterstitialAd(bl_GenderActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_BackPressed_GenderActivity, new MyAdsFunction.MyCallback() {
+            MyAdsFunction.getInstance(bl_GenderActivity.this).loadandShowInterstitialAd(bl_GenderActivity.this, MyAdsFunction.config_data.get(0).check_ad_BackPressed_GenderActivity, new MyAdsFunction.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(new Intent(bl_GenderActivity.this, bl_WebsiteActivity.class));

@@ -14,7 +14,7 @@ import com.personal.templateview.MyAdsFunction;
 
 /**
  * Language picker with banner and native ads and six game buttons, all driven by the first entry
- * of MyAdsFunction.freewifi_data. With a null or empty list there are no ads and every game button
+ * of MyAdsFunction.config_data. With a null or empty list there are no ads and every game button
  * is hidden.
  */
 public class bl_LanguageActivity extends AppCompatActivity {
@@ -44,17 +44,17 @@ public class bl_LanguageActivity extends AppCompatActivity {
 
         // Each ad slot gets its own flag from the first entry. How a flag value is treated is left
         // to MyAdsFunction.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
-            MyAdsFunction.getInstance(bl_LanguageActivity.this).showAdmobBanner(bl_LanguageActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
-            MyAdsFunction.getInstance(bl_LanguageActivity.this).showAdmobNative(bl_LanguageActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_native, findViewById(R.id.native_container));
+            MyAdsFunction.getInstance(bl_LanguageActivity.this).showAdmobBanner(bl_LanguageActivity.this, MyAdsFunction.config_data.get(0).check_ad_banner, findViewById(R.id.banner_container));
+            MyAdsFunction.getInstance(bl_LanguageActivity.this).showAdmobNative(bl_LanguageActivity.this, MyAdsFunction.config_data.get(0).check_ad_native, findViewById(R.id.native_container));
 
         }
 
         // Buttons 1 to 3 follow check_qureka_btn_1 and buttons 4 to 6 follow check_qureka_btn_2.
         // Only exactly "on" shows them. Otherwise they are GONE and take no space.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_qureka_btn_1.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_qureka_btn_1.equals("on")) {
                 btn_game1.setVisibility(View.VISIBLE);
                 btn_game2.setVisibility(View.VISIBLE);
                 btn_game3.setVisibility(View.VISIBLE);
@@ -70,8 +70,8 @@ public class bl_LanguageActivity extends AppCompatActivity {
             btn_game3.setVisibility(View.GONE);
         }
 
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            if (MyAdsFunction.freewifi_data.get(0).check_qureka_btn_2.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            if (MyAdsFunction.config_data.get(0).check_qureka_btn_2.equals("on")) {
                 btn_game4.setVisibility(View.VISIBLE);
                 btn_game5.setVisibility(View.VISIBLE);
                 btn_game6.setVisibility(View.VISIBLE);
@@ -94,9 +94,9 @@ public class bl_LanguageActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
-                    MyAdsFunction.getInstance(bl_LanguageActivity.this).loadandShowInterstitialAd(bl_LanguageActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_LanguageActivity_inter, new MyAdsFunction.MyCallback() {
+                    MyAdsFunction.getInstance(bl_LanguageActivity.this).loadandShowInterstitialAd(bl_LanguageActivity.this, MyAdsFunction.config_data.get(0).check_ad_LanguageActivity_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
 
@@ -242,7 +242,7 @@ public class bl_LanguageActivity extends AppCompatActivity {
         try {
 
             CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
-            intent.launchUrl(bl_LanguageActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+            intent.launchUrl(bl_LanguageActivity.this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -255,9 +255,9 @@ public class bl_LanguageActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
 
-            MyAdsFunction.getInstance(bl_LanguageActivity.this).loadandShowInterstitialAd(bl_LanguageActivity.this, MyAdsFunction.freewifi_data.get(0).check_ad_BackPressed_LanguageActivity, new MyAdsFunction.MyCallback() {
+            MyAdsFunction.getInstance(bl_LanguageActivity.this).loadandShowInterstitialAd(bl_LanguageActivity.this, MyAdsFunction.config_data.get(0).check_ad_BackPressed_LanguageActivity, new MyAdsFunction.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(new Intent(bl_LanguageActivity.this, ExitActivity.class));

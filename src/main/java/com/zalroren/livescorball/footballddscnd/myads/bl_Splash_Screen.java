@@ -388,8 +388,8 @@ public class bl_Splash_Screen extends AppCompatActivity {
 
                         // Every read of the ad configuration goes through get(0), so the new
                         // model replaces any that an earlier splash of this process stored.
-                        MyAdsFunction.freewifi_data.clear();
-                        MyAdsFunction.freewifi_data.add(data_list);
+                        MyAdsFunction.config_data.clear();
+                        MyAdsFunction.config_data.add(data_list);
 
                         // The app-open manager is created with the fetched ad unit id only when
                         // AppOpenManager.hasAppOpenObserver() reports true.
@@ -405,7 +405,7 @@ public class bl_Splash_Screen extends AppCompatActivity {
                             // "admob", "fb" and "appopen" each load an ad and advance only from
                             // their own callbacks. "off" and any unrecognized value advance at
                             // once.
-                            switch (MyAdsFunction.freewifi_data.get(0).check_ad_splash_inter){
+                            switch (MyAdsFunction.config_data.get(0).check_ad_splash_inter){
                                 case "admob":
                                     showSplashAdmobInter();
                                     break;
@@ -600,7 +600,7 @@ public class bl_Splash_Screen extends AppCompatActivity {
         // ad.
         AppOpenAd.load(
                 this, /* Context */
-                MyAdsFunction.freewifi_data.get(0).appopenad_id,
+                MyAdsFunction.config_data.get(0).appopenad_id,
                 request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback);
@@ -628,7 +628,7 @@ public class bl_Splash_Screen extends AppCompatActivity {
      */
     public void showSplashAdmobInter() {
 
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
             // Full-screen loading overlay. It is not cancelable, so back and outside touches
             // cannot dismiss it while the ad loads.
             Dialog dialog = new Dialog(activity, R.style.Adfulldialog);
@@ -638,16 +638,16 @@ public class bl_Splash_Screen extends AppCompatActivity {
             dialog.setCancelable(false);
             TextView textView = dialog.findViewById(R.id.txt_adloading);
 
-            textView.setText(MyAdsFunction.freewifi_data.get(0).adLoadingDialog_text);
+            textView.setText(MyAdsFunction.config_data.get(0).adLoadingDialog_text);
             dialog.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
             // The overlay appears only when the configured flag equals "on" in any letter case.
             // Any other value keeps it hidden while the ad loads.
-            if (MyAdsFunction.freewifi_data.get(0).adLoadingDialog_on_off.equalsIgnoreCase("on")) {
+            if (MyAdsFunction.config_data.get(0).adLoadingDialog_on_off.equalsIgnoreCase("on")) {
                 dialog.show();
             }
 
             AdRequest adRequest1 = new AdRequest.Builder().build();
-            InterstitialAd.load(this,  MyAdsFunction.freewifi_data.get(0).admob_splash_interid, adRequest1,
+            InterstitialAd.load(this,  MyAdsFunction.config_data.get(0).admob_splash_interid, adRequest1,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd ad) {
@@ -699,7 +699,7 @@ public class bl_Splash_Screen extends AppCompatActivity {
 
     public void showFacebooknSplashInterstitialAd(Activity activity) {
 
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
             // Same loading overlay as the AdMob path, with the R.style.fulldialog theme.
             Dialog dialog = new Dialog(activity, R.style.fulldialog);
             View view = LayoutInflater.from(activity).inflate(R.layout.ad_progress_dialog, null);
@@ -708,14 +708,14 @@ public class bl_Splash_Screen extends AppCompatActivity {
             dialog.setCancelable(false);
             TextView textView = dialog.findViewById(R.id.txt_adloading);
 
-            textView.setText(MyAdsFunction.freewifi_data.get(0).adLoadingDialog_text);
+            textView.setText(MyAdsFunction.config_data.get(0).adLoadingDialog_text);
             dialog.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
-            if (MyAdsFunction.freewifi_data.get(0).adLoadingDialog_on_off.equalsIgnoreCase("on")) {
+            if (MyAdsFunction.config_data.get(0).adLoadingDialog_on_off.equalsIgnoreCase("on")) {
                 dialog.show();
             }
 
             // The placement id comes from the first stored configuration.
-            final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, MyAdsFunction.freewifi_data.get(0).fb_interid);
+            final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, MyAdsFunction.config_data.get(0).fb_interid);
 
 
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {

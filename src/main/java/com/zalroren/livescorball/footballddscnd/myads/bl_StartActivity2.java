@@ -17,7 +17,7 @@ import com.personal.templateview.MyAdsFunction;
 /**
  * Screen with a start button, an optional guide button and two groups of three game buttons. Every
  * ad, button visibility and navigation decision here reads its flags from
- * MyAdsFunction.freewifi_data.get(0).
+ * MyAdsFunction.config_data.get(0).
  */
 public class bl_StartActivity2 extends AppCompatActivity
 {
@@ -34,12 +34,12 @@ public class bl_StartActivity2 extends AppCompatActivity
         // When the flag is "on", the URL opens in a Custom Tab as soon as the screen is created.
         // launchUrl returns at once, so the rest of onCreate still builds this screen behind the
         // tab. The comparison is case-sensitive, so "On" skips the launch.
-        if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0){
-        if(MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")){
+        if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0){
+        if(MyAdsFunction.config_data.get(0).check_ad_qureka_inter.equals("on")){
             // If the launch throws, the failure is only logged and the screen is built as usual.
             try {
                 CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder().build();
-                tabsIntent.launchUrl(bl_StartActivity2.this, Uri.parse(MyAdsFunction.freewifi_data.get(0).qureka_url));
+                tabsIntent.launchUrl(bl_StartActivity2.this, Uri.parse(MyAdsFunction.config_data.get(0).qureka_url));
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -57,14 +57,14 @@ public class bl_StartActivity2 extends AppCompatActivity
         btn_game5 = findViewById(R.id.btn_game5);
         btn_game6 = findViewById(R.id.btn_game6);
 
-        if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            MyAdsFunction.getInstance(this).showAdmobBanner(this, MyAdsFunction.freewifi_data.get(0).check_ad_banner,findViewById(R.id.banner_container));
-            MyAdsFunction.getInstance(this).showAdmobNative(this, MyAdsFunction.freewifi_data.get(0).check_ad_native,findViewById(R.id.native_container));
+        if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            MyAdsFunction.getInstance(this).showAdmobBanner(this, MyAdsFunction.config_data.get(0).check_ad_banner,findViewById(R.id.banner_container));
+            MyAdsFunction.getInstance(this).showAdmobNative(this, MyAdsFunction.config_data.get(0).check_ad_native,findViewById(R.id.native_container));
         }
 
         // Each flag shows or hides three buttons as a unit, and a null or empty list hides both
         // groups. A null flag string with a non-empty list throws here.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0 && MyAdsFunction.freewifi_data.get(0).check_qureka_btn_1.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0 && MyAdsFunction.config_data.get(0).check_qureka_btn_1.equals("on")) {
             btn_game1.setVisibility(View.VISIBLE);
             btn_game2.setVisibility(View.VISIBLE);
             btn_game3.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public class bl_StartActivity2 extends AppCompatActivity
             btn_game3.setVisibility(View.GONE);
         }
 
-        if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0 && MyAdsFunction.freewifi_data.get(0).check_qureka_btn_2.equals("on")){
+        if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0 && MyAdsFunction.config_data.get(0).check_qureka_btn_2.equals("on")){
             btn_game4.setVisibility(View.VISIBLE);
             btn_game5.setVisibility(View.VISIBLE);
             btn_game6.setVisibility(View.VISIBLE);
@@ -85,8 +85,8 @@ public class bl_StartActivity2 extends AppCompatActivity
         }
             // Unlike the group flags this check ignores case, so "ON" shows the guide. With no
             // data the button keeps the visibility set in the layout.
-            if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-                if (MyAdsFunction.freewifi_data.get(0).check_ad_Guide_btn_ON_OFF.equalsIgnoreCase("on")) {
+            if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+                if (MyAdsFunction.config_data.get(0).check_ad_Guide_btn_ON_OFF.equalsIgnoreCase("on")) {
                     btn_guide.setVisibility(View.VISIBLE);
                 } else {
                     btn_guide.setVisibility(View.GONE);
@@ -98,11 +98,11 @@ public class bl_StartActivity2 extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
+                if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
                     // Start and guide share the check_ad_StartActivity2_inter flag. Navigation
                     // runs only inside the callback, so nothing opens until MyAdsFunction invokes
                     // it.
-                    MyAdsFunction.getInstance(bl_StartActivity2.this).loadandShowInterstitialAd(bl_StartActivity2.this, MyAdsFunction.freewifi_data.get( 0 ).check_ad_StartActivity2_inter, new MyAdsFunction.MyCallback() {
+                    MyAdsFunction.getInstance(bl_StartActivity2.this).loadandShowInterstitialAd(bl_StartActivity2.this, MyAdsFunction.config_data.get( 0 ).check_ad_StartActivity2_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             startActivity(new Intent(bl_StartActivity2.this, FootballStartActvity.class));
@@ -122,8 +122,8 @@ public class bl_StartActivity2 extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-                    MyAdsFunction.getInstance(bl_StartActivity2.this).loadandShowInterstitialAd(bl_StartActivity2.this, MyAdsFunction.freewifi_data.get( 0 ).check_ad_StartActivity2_inter, new MyAdsFunction.MyCallback() {
+                if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+                    MyAdsFunction.getInstance(bl_StartActivity2.this).loadandShowInterstitialAd(bl_StartActivity2.this, MyAdsFunction.config_data.get( 0 ).check_ad_StartActivity2_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             startActivity(new Intent(bl_StartActivity2.this, bl_Guide.class));
@@ -207,7 +207,7 @@ public class bl_StartActivity2 extends AppCompatActivity
     {
         try{
             CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder().build();
-            tabsIntent.launchUrl(bl_StartActivity2.this, Uri.parse(MyAdsFunction.freewifi_data.get( 0 ).qureka_url));
+            tabsIntent.launchUrl(bl_StartActivity2.this, Uri.parse(MyAdsFunction.config_data.get( 0 ).qureka_url));
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -219,8 +219,8 @@ public class bl_StartActivity2 extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            MyAdsFunction.getInstance(bl_StartActivity2.this).loadandShowInterstitialAd(bl_StartActivity2.this, MyAdsFunction.freewifi_data.get( 0 ).check_ad_BackPressed_StartActivity2, new MyAdsFunction.MyCallback() {
+        if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            MyAdsFunction.getInstance(bl_StartActivity2.this).loadandShowInterstitialAd(bl_StartActivity2.this, MyAdsFunction.config_data.get( 0 ).check_ad_BackPressed_StartActivity2, new MyAdsFunction.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(new Intent(bl_StartActivity2.this, bl_GenderActivity.class));

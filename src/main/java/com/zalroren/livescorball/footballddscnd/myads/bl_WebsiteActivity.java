@@ -14,7 +14,7 @@ import com.personal.templateview.MyAdsFunction;
 
 /**
  * Screen with four search images, a forward image and two groups of three game buttons. Ads,
- * button visibility and navigation all read flags from MyAdsFunction.freewifi_data.get(0).
+ * button visibility and navigation all read flags from MyAdsFunction.config_data.get(0).
  */
 public class bl_WebsiteActivity extends AppCompatActivity
 {
@@ -30,12 +30,12 @@ public class bl_WebsiteActivity extends AppCompatActivity
 
         // When the flag is "on", the URL opens in a Custom Tab on creation. launchUrl returns at
         // once, so the layout below is still built. Only the exact lowercase "on" triggers it.
-        if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0){
-            if(MyAdsFunction.freewifi_data.get(0).check_ad_qureka_inter.equals("on")){
+        if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0){
+            if(MyAdsFunction.config_data.get(0).check_ad_qureka_inter.equals("on")){
                 // If the launch throws, the failure is only logged and the screen is built as usual.
                 try {
                     CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder().build();
-                    tabsIntent.launchUrl(bl_WebsiteActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get( 0 ).qureka_url));
+                    tabsIntent.launchUrl(bl_WebsiteActivity.this, Uri.parse(MyAdsFunction.config_data.get( 0 ).qureka_url));
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -55,14 +55,14 @@ public class bl_WebsiteActivity extends AppCompatActivity
         btn_game5 = findViewById(R.id.btn_game5);
         btn_game6 = findViewById(R.id.btn_game6);
 
-        if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            MyAdsFunction.getInstance(this).showAdmobBanner(this, MyAdsFunction.freewifi_data.get(0).check_ad_banner,findViewById(R.id.banner_container));
-            MyAdsFunction.getInstance(this).showAdmobNative(this, MyAdsFunction.freewifi_data.get(0).check_ad_native,findViewById(R.id.native_container));
+        if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            MyAdsFunction.getInstance(this).showAdmobBanner(this, MyAdsFunction.config_data.get(0).check_ad_banner,findViewById(R.id.banner_container));
+            MyAdsFunction.getInstance(this).showAdmobNative(this, MyAdsFunction.config_data.get(0).check_ad_native,findViewById(R.id.native_container));
         }
 
         // Each flag controls three buttons together, and no data hides both groups. A null flag
         // string with a non-empty list throws here.
-        if (MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0 && MyAdsFunction.freewifi_data.get(0).check_qureka_btn_1.equals("on")) {
+        if (MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0 && MyAdsFunction.config_data.get(0).check_qureka_btn_1.equals("on")) {
             btn_game1.setVisibility(View.VISIBLE);
             btn_game2.setVisibility(View.VISIBLE);
             btn_game3.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public class bl_WebsiteActivity extends AppCompatActivity
             btn_game3.setVisibility(View.GONE);
         }
 
-        if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0 && MyAdsFunction.freewifi_data.get(0).check_qureka_btn_2.equals("on")){
+        if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0 && MyAdsFunction.config_data.get(0).check_qureka_btn_2.equals("on")){
             btn_game4.setVisibility(View.VISIBLE);
             btn_game5.setVisibility(View.VISIBLE);
             btn_game6.setVisibility(View.VISIBLE);
@@ -88,8 +88,8 @@ public class bl_WebsiteActivity extends AppCompatActivity
         animation_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-                    MyAdsFunction.getInstance(bl_WebsiteActivity.this).loadandShowInterstitialAd(bl_WebsiteActivity.this, MyAdsFunction.freewifi_data.get( 0 ).check_ad_GenderActivity_inter, new MyAdsFunction.MyCallback() {
+                if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+                    MyAdsFunction.getInstance(bl_WebsiteActivity.this).loadandShowInterstitialAd(bl_WebsiteActivity.this, MyAdsFunction.config_data.get( 0 ).check_ad_GenderActivity_inter, new MyAdsFunction.MyCallback() {
                         @Override
                         public void callbackCall() {
                             startActivity(new Intent(bl_WebsiteActivity.this, bl_GenderActivity.class));
@@ -223,7 +223,7 @@ public class bl_WebsiteActivity extends AppCompatActivity
     {
         try{
             CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder().build();
-            tabsIntent.launchUrl(bl_WebsiteActivity.this, Uri.parse(MyAdsFunction.freewifi_data.get( 0 ).qureka_url));
+            tabsIntent.launchUrl(bl_WebsiteActivity.this, Uri.parse(MyAdsFunction.config_data.get( 0 ).qureka_url));
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -235,8 +235,8 @@ public class bl_WebsiteActivity extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        if(MyAdsFunction.freewifi_data != null && MyAdsFunction.freewifi_data.size() > 0) {
-            MyAdsFunction.getInstance(bl_WebsiteActivity.this).loadandShowInterstitialAd(bl_WebsiteActivity.this, MyAdsFunction.freewifi_data.get( 0 ).check_ad_BackPressed_WebsiteActivity, new MyAdsFunction.MyCallback() {
+        if(MyAdsFunction.config_data != null && MyAdsFunction.config_data.size() > 0) {
+            MyAdsFunction.getInstance(bl_WebsiteActivity.this).loadandShowInterstitialAd(bl_WebsiteActivity.this, MyAdsFunction.config_data.get( 0 ).check_ad_BackPressed_WebsiteActivity, new MyAdsFunction.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(new Intent(bl_WebsiteActivity.this, bl_LanguageActivity.class));
