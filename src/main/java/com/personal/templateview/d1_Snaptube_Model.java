@@ -277,11 +277,8 @@ public class d1_Snaptube_Model {
         return StartActivity2_onCreate_on_off;
     }
 
-    /**
-     * Whatever the parameter is called, this writes StartActivity2_onCreate_on_off.
-     */
-    public void setStartActivity2_onCreate_on_off(String studyFragment_onCreate_on_off) {
-        this.StartActivity2_onCreate_on_off = studyFragment_onCreate_on_off;
+    public void setStartActivity2_onCreate_on_off(String startActivity2_onCreate_on_off) {
+        this.StartActivity2_onCreate_on_off = startActivity2_onCreate_on_off;
     }
 
     public String getChannelMediaActivity_onCreate_on_off() {
@@ -448,11 +445,8 @@ public class d1_Snaptube_Model {
         return check_ad_BackPressed_StartActivity2;
     }
 
-    /**
-     * Whatever the parameter is called, this writes check_ad_BackPressed_StartActivity2.
-     */
-    public void setCheck_ad_BackPressed_StartActivity2(String check_ad_BackPressed_StudyFragment) {
-        this.check_ad_BackPressed_StartActivity2 = check_ad_BackPressed_StudyFragment;
+    public void setCheck_ad_BackPressed_StartActivity2(String check_ad_BackPressed_StartActivity2) {
+        this.check_ad_BackPressed_StartActivity2 = check_ad_BackPressed_StartActivity2;
     }
 
     public String getMainActivity_onBackPressed() {

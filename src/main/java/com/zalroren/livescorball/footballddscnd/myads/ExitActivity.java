@@ -60,23 +60,23 @@ public class ExitActivity extends AppCompatActivity {
         }
         // This is a full-screen overlay that cannot be cancelled, so back presses do not close it.
         // Only the delayed runnable below dismisses it.
-        final Dialog aadprogreases_dialog = new Dialog(this, R.style.Adfulldialog);
+        final Dialog adProgressDialog = new Dialog(this, R.style.Adfulldialog);
         View layout1 = LayoutInflater.from(this).inflate(R.layout.ad_progress_dialog_new, null);
-        aadprogreases_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        aadprogreases_dialog.setContentView(layout1);
-        aadprogreases_dialog.setCancelable(false);
+        adProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        adProgressDialog.setContentView(layout1);
+        adProgressDialog.setCancelable(false);
         // getWindow is used after setContentView. MATCH_PARENT in both directions makes the
         // overlay cover the whole screen.
-        aadprogreases_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        aadprogreases_dialog.show();
+        adProgressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        adProgressDialog.show();
         // The no-argument Handler binds to the calling thread's looper, which is the main thread
         // in onCreate. The runnable runs once, 2000 ms (2 s) after show().
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The isShowing check skips dismiss when the dialog is no longer showing.
-                if (aadprogreases_dialog.isShowing()) {
-                    aadprogreases_dialog.dismiss();
+                if (adProgressDialog.isShowing()) {
+                    adProgressDialog.dismiss();
                 }
 
             }
@@ -102,9 +102,9 @@ public class ExitActivity extends AppCompatActivity {
                             // The content root serves only as the inflate parent, so the layout
                             // params of customview resolve. Passing false keeps the view out of
                             // it, and setView then hands it to the dialog.
-                            final ViewGroup nullParent = findViewById(android.R.id.content);
+                            final ViewGroup contentParent = findViewById(android.R.id.content);
 
-                            View dialogLayout = LayoutInflater.from(nullParent.getContext()).inflate(R.layout.customview, nullParent, false);
+                            View dialogLayout = LayoutInflater.from(contentParent.getContext()).inflate(R.layout.customview, contentParent, false);
 
                             LinearLayout rate_yes = dialogLayout.findViewById(R.id.rateyes);
                             LinearLayout rate_no = dialogLayout.findViewById(R.id.rateno);
@@ -224,9 +224,9 @@ public class ExitActivity extends AppCompatActivity {
                     // This is the same dialog as in the callback above, for when config_data is
                     // null or empty.
                     AlertDialog.Builder builder = new AlertDialog.Builder(ExitActivity.this);
-                    final ViewGroup nullParent = findViewById(android.R.id.content);
+                    final ViewGroup contentParent = findViewById(android.R.id.content);
 
-                    View dialogLayout = LayoutInflater.from(nullParent.getContext()).inflate(R.layout.customview, nullParent, false);
+                    View dialogLayout = LayoutInflater.from(contentParent.getContext()).inflate(R.layout.customview, contentParent, false);
 
                     LinearLayout rate_yes = dialogLayout.findViewById(R.id.rateyes);
                     LinearLayout rate_no = dialogLayout.findViewById(R.id.rateno);

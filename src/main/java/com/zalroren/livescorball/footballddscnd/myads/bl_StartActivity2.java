@@ -21,7 +21,7 @@ import com.personal.templateview.MyAdsFunction;
  */
 public class bl_StartActivity2 extends AppCompatActivity
 {
-    private ImageView d1_btn_start,btn_guide,ll_back;
+    private ImageView btn_start,btn_guide,ll_back;
 
     ImageView btn_game1, btn_game2, btn_game3, btn_game4, btn_game5, btn_game6;
 
@@ -46,7 +46,7 @@ public class bl_StartActivity2 extends AppCompatActivity
         }
     }
 
-        d1_btn_start=findViewById(R.id.btn_start);
+        btn_start=findViewById(R.id.btn_start);
         btn_guide=findViewById(R.id.btn_guide);
         ll_back=findViewById(R.id.ll_back);
 
@@ -93,7 +93,7 @@ public class bl_StartActivity2 extends AppCompatActivity
                 }
             }
 
-        d1_btn_start.setOnClickListener(new View.OnClickListener()
+        btn_start.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
