@@ -58,7 +58,7 @@ public class bl_Splash_Screen extends AppCompatActivity {
     private Activity activity;
 
 
-    AsyncHttpClient abacisttip_client_snaptube = new AsyncHttpClient();
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
 
     int success = 0;
 
@@ -166,9 +166,7 @@ public class bl_Splash_Screen extends AppCompatActivity {
 
 
                 try {
-                    JSONObject obj = new JSONObject(String.valueOf(response));
-
-                    success = obj.getInt("success");
+                    success = response.getInt("success");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -189,19 +187,17 @@ public class bl_Splash_Screen extends AppCompatActivity {
         RequestParams requestParams = new RequestParams();
         requestParams.put("packagename", mContext.getPackageName());
 
-        abacisttip_client_snaptube.post(System.getProperty("backend.url", "https://backend.example/") + "2022files/com.toonscuptour.footballsgame.php", requestParams, new JsonHttpResponseHandler() {
+        client_snaptube.post(System.getProperty("backend.url", "https://backend.example/") + "2022files/com.toonscuptour.footballsgame.php", requestParams, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
 
 
                 try {
-                    JSONObject obj = new JSONObject(String.valueOf(response));
-
-                    success = obj.getInt("success");
+                    success = response.getInt("success");
 
                     if (success == 1) {
-                        JSONArray jsonArray = obj.getJSONArray("data");
+                        JSONArray jsonArray = response.getJSONArray("data");
                         // Only the first element of "data" is used. An empty array throws
                         // JSONException and falls through to the same catch.
                         JSONObject jsonObject_ = jsonArray.getJSONObject(0);
